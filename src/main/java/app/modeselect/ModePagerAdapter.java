@@ -1,0 +1,48 @@
+package app.modeselect;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.o_2;
+
+import chords.ui.ChordsAdvancedFragment;
+import chords.ui.ChordsSimpleFragment;
+
+import com.calrilia.guitartuner.modes.tuner.TunerFragment;
+
+/**
+ * Configures what fragments are shown on which tab number.
+ */
+public class ModePagerAdapter extends o_2 {
+
+    int pageCount;
+
+    public ModePagerAdapter(FragmentManager fm, int pageCount) {
+        super(fm, 1);
+        this.pageCount = pageCount;
+    }
+
+    @Override
+    public int c() {
+        return pageCount;
+    }
+
+    /**
+     * Returns a new fragment per page.
+     * The page numbers should correspond to ModeSelectFragment's Mode enum numbers.
+     */
+    @Override
+    public Fragment p(int tabNum) {
+        // Page numbers must match Mode ordinals, because ModeSelectFragment uses them as tab
+        // positions.
+        switch (tabNum) {
+            case 0:
+                return new TunerFragment();
+            case 1:
+                return new ChordsSimpleFragment();
+            case 2:
+                return new ChordsAdvancedFragment();
+        }
+        // Any tabNum outside 0..2 returns null, so pageCount must not exceed 3.
+        return null;
+    }
+}
