@@ -1,13 +1,13 @@
 package reflect
 
-import kotlin.jvm.internal.d_2
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.reflect.KClass
 
 public abstract class ClassMappings {
     public companion object {
         // Maps primitive classes to their boxed counterparts.
         public fun toJavaObjectType(kClass: KClass<*>): Class<*> {
-            val jClass: Class<*> = (kClass as d_2).c()
+            val jClass: Class<*> = (kClass as ClassBasedDeclarationContainer).jClass
             // Non-primitive classes are returned unchanged.
             if (!jClass.isPrimitive) {
                 return jClass

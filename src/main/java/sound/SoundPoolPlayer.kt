@@ -110,7 +110,7 @@ class SoundPoolPlayer private constructor(private val context: Context) {
                     return filtered.entries.first().key
                 }
             } else {
-                val soundResId: Int? = SampleResourceMap.noteResources[audioResId]
+                val soundResId: Int? = SampleResourceMap.INSTANCE.noteResources[audioResId]
                 if (soundResId != null) {
                     // The id is recorded under the lock, so the completion listener, which waits
                     // for the same lock, always finds it.

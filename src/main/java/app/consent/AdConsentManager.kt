@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
 import app.ui.AdBannerFactory
-import app.ui.AdBannerHolder
+import app.ui.AdBannerFactory.AdBannerHolder
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.FormError

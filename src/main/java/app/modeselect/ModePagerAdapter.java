@@ -2,7 +2,7 @@ package app.modeselect;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import chords.ui.ChordsAdvancedFragment;
 import chords.ui.ChordsSimpleFragment;
@@ -12,7 +12,7 @@ import com.calrilia.guitartuner.modes.tuner.TunerFragment;
 /**
  * Configures what fragments are shown on which tab number.
  */
-public class ModePagerAdapter extends o_2 {
+public class ModePagerAdapter extends FragmentPagerAdapter {
 
     int pageCount;
 
@@ -22,7 +22,7 @@ public class ModePagerAdapter extends o_2 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return pageCount;
     }
 
@@ -31,7 +31,7 @@ public class ModePagerAdapter extends o_2 {
      * The page numbers should correspond to ModeSelectFragment's Mode enum numbers.
      */
     @Override
-    public Fragment p(int tabNum) {
+    public Fragment getItem(int tabNum) {
         // Page numbers must match Mode ordinals, because ModeSelectFragment uses them as tab
         // positions.
         switch (tabNum) {

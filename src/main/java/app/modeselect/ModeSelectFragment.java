@@ -12,9 +12,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.calrilia.guitartuner.R;
 
 import app.settings.ScreenHelper;
-import settings.TunerSettings;
+import app.settings.TunerSettings;
 
-import ui.PermissionHelper;
+import app.ui.PermissionHelper;
 
 import pitch.PitchDetector;
 
@@ -63,7 +63,7 @@ public class ModeSelectFragment extends Fragment {
         // The page count comes from the tab count, so the pager and tabs both have three entries.
         final ModePagerAdapter adapter = new ModePagerAdapter(getChildFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(adapter);
-        viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager) {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

@@ -1,14 +1,14 @@
 package app.serialization;
 
-import j3.b_2;
-import p2.d_2;
-import app.functional.p_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public interface DataSource {
     /**
      * The result is an untyped Object; callers must cast it to the expected type.
      */
-    Object fetch(final p_2 data, final d_2 $completion);
+    Object fetch(final Function2 data, final Continuation $completion);
 
-    b_2 getFlow();
+    Flow getFlow();
 }

@@ -3,7 +3,7 @@ package app.serialization;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import p2.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads and writes values through streams.
@@ -14,7 +14,7 @@ public interface Serializer {
     /**
      * Failure to read is reported as SerializationException; writeTo declares no such exception.
      */
-    Object readFrom(InputStream inputStream, d_2 $completion) throws SerializationException;
+    Object readFrom(InputStream inputStream, Continuation $completion) throws SerializationException;
 
-    Object writeTo(Object officialCopy, OutputStream outputStream, d_2 $completion);
+    Object writeTo(Object officialCopy, OutputStream outputStream, Continuation $completion);
 }

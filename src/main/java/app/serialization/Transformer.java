@@ -1,6 +1,6 @@
 package app.serialization;
 
-import p2.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns a {@link SerializationException} into a value.
@@ -9,5 +9,5 @@ public interface Transformer {
     /**
      * The result is an untyped Object; callers must cast it to the expected type.
      */
-    Object transform(SerializationException serializerException, d_2 $completion);
+    Object transform(SerializationException serializerException, Continuation $completion);
 }

@@ -31,8 +31,8 @@ import app.ui.AnalyticsLogger;
 
 import music.theory.NoteNaming;
 
-import settings.TunerSettings.ReferenceNote;
-import settings.TunerSettings.Theme;
+import app.settings.TunerSettings.Theme;
+import app.settings.TunerSettings.TuningState;
 
 /**
  * Keeps preference summaries current. The listener is registered in onCreatePreferences and
@@ -59,7 +59,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
      * error shown.
      */
     public static void showReferenceNoteDialog(Activity activity, AppUtils.Callback callback) {
-        ReferenceNote referenceNote = TunerSettings.getTuningState(activity);
+        TuningState referenceNote = TunerSettings.getTuningState(activity);
         View inflate = activity.getLayoutInflater().inflate(R.layout.reference_note_freq_dialog, null);
         EditText editText = inflate.findViewById(R.id.dialogEditText);
         editText.setText(String.valueOf(referenceNote.referenceFreq));
@@ -162,7 +162,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
      */
     private void updateSummaries() {
         PreferenceCategory preferenceCategory = findPreference("pref_category_upgrade");
-        ReferenceNote tuningState = TunerSettings.getTuningState(getActivity());
+        TuningState tuningState = TunerSettings.getTuningState(getActivity());
         // Hide the upgrade category once premium is unlocked.
         if (PremiumPrefs.isPremiumUpgradeShown(getActivity()) && preferenceCategory != null) {
             // The button is removed from its category before the category is removed from the
@@ -173,7 +173,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         pitchReferencePref.setSummary(tuningState.referenceFreq + " Hz");
         // Two-line summary: the tuning's display name, then its notes written in the chosen note
         // naming.
-        tuningPref.setSummary(tuningState.tuning.getDisplayName(getActivity()) + "\n" + tuningState.tuning.getNotesText(TunerSettings.getNoteNames(getActivity())));
+        tuningPref.setSummary(tuningState.tuning.getDisplayName(getActivity()) + "\n" + tuningState.tuning.formatNotes(TunerSettings.getNoteNames(getActivity())));
         chordsColumnsPref.setSummary(TunerSettings.getChordsModeColumnsCount(getActivity()) + " columns in Chord views.");
         noteNamesPref.setSummary(TunerSettings.getNoteNames(getActivity()).label);
         sensitivityPref.setSummary("Averaging time interval: " + TunerSettings.getNormalizerTimeSpan(getActivity()) + "ms");

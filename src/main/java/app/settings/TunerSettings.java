@@ -11,7 +11,7 @@ import com.calrilia.guitartuner.R;
 import app.modeselect.ModeSelectFragment;
 import app.tuning.ChordQuality;
 import app.tuning.TuningPreset;
-import app.util.UiUtils;
+import util.UiUtils;
 import music.theory.NoteNaming;
 import music.theory.Semitone;
 import music.theory.TunerInstrument;
@@ -483,7 +483,7 @@ public abstract class TunerSettings {
         // Indices of 1000 and above select custom slot tuningIndex - 1000, so 1002 is custom slot
         // 2. Any other index goes to the built-in preset list.
         if (tuningIndex < 1000) {
-            return TuningPreset.getTunings(context, instrument).get(tuningIndex);
+            return (TuningPreset) TuningPreset.getTunings(context, instrument).get(tuningIndex);
         } else {
             final List<TuningPreset> customTunings = getCustomTunings(context, instrument);
             return customTunings.get(tuningIndex - 1000);

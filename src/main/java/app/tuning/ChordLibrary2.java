@@ -35,7 +35,7 @@ public abstract class ChordLibrary2 {
         // secondary group.
         ChordFingering[] primary = new ChordFingering[]{};
         ChordFingering[] secondary = new ChordFingering[]{
-                ChordLibrary.MINADD9_1, ChordLibrary.MINADD9_2, ChordLibrary.MINADD9_3, ChordLibrary.MINADD9_4
+                ChordLibrary.minorAddNinthRoot1, ChordLibrary.minorAddNinthRoot3, ChordLibrary.minorAddNinthRoot5, ChordLibrary.minorAddNinthRoot10
         };
 
         FingeringMap fingeringMap = ChordFingerings.buildFingerings(
@@ -49,7 +49,7 @@ public abstract class ChordLibrary2 {
     private static FingeringMap buildMinorMajor79(Semitone root) {
         ChordFingering[] primary = new ChordFingering[]{};
         ChordFingering[] secondary = new ChordFingering[]{
-                ChordLibrary.MINMAJ79_1, ChordLibrary.MINMAJ79_2
+                ChordLibrary.minorMajorSeventhNinthRoot0, ChordLibrary.minorMajorSeventhNinthRoot5
         };
 
         FingeringMap fingeringMap = ChordFingerings.buildFingerings(
@@ -60,7 +60,7 @@ public abstract class ChordLibrary2 {
     private static FingeringMap buildMinorMajor7(Semitone root) {
         ChordFingering[] primary = new ChordFingering[]{};
         ChordFingering[] secondary = new ChordFingering[]{
-                ChordLibrary.MINMAJ7_1, ChordLibrary.MINMAJ7_2, ChordLibrary.MINMAJ7_3
+                ChordLibrary.minorMajorSeventhRoot1, ChordLibrary.minorMajorSeventhRoot10, ChordLibrary.minorMajorSeventhRoot10Alt
         };
 
         FingeringMap fingeringMap = ChordFingerings.buildFingerings(
@@ -74,13 +74,13 @@ public abstract class ChordLibrary2 {
      */
     private static FingeringMap buildMinor7(Semitone root) {
         ChordFingering[] primary = new ChordFingering[]{
-                ChordLibrary.MIN7_1, ChordLibrary.MIN7_2, ChordLibrary.MIN7_3, ChordLibrary.MIN7_4, ChordLibrary.MIN7_5,
-                ChordLibrary.MIN7_6, ChordLibrary.MIN7_7, ChordLibrary.MIN7_8, ChordLibrary.MIN7_9, ChordLibrary.MIN7_10,
+                ChordLibrary.minorSeventhRoot9, ChordLibrary.minorSeventhRoot9Alt, ChordLibrary.minorSeventhRoot9Alt2, ChordLibrary.minorSeventhRoot2, ChordLibrary.minorSeventhRoot4,
+                ChordLibrary.minorSeventhRoot4Alt, ChordLibrary.minorSeventhRoot4Alt2, ChordLibrary.minorSeventhRoot4Alt3, ChordLibrary.minorSeventhRoot11, ChordLibrary.minorSeventhRoot11Alt,
         };
         ChordFingering[] secondary = new ChordFingering[]{
-                ChordLibrary.MIN7_11, ChordLibrary.MIN7_12, ChordLibrary.MIN7_13, ChordLibrary.MIN7_14, ChordLibrary.MIN7_15, ChordLibrary.MIN7_16,
-                ChordLibrary.MIN7_17, ChordLibrary.MIN7_18, ChordLibrary.MIN7_19, ChordLibrary.MIN7_20,
-                ChordLibrary.MIN7_21, ChordLibrary.MIN7_22
+                ChordLibrary.minorSeventhRoot0, ChordLibrary.minorSeventhRoot0Alt, ChordLibrary.minorSeventhRoot0Alt2, ChordLibrary.minorSeventhRoot0Alt3, ChordLibrary.minorSeventhRoot10, ChordLibrary.minorSeventhRoot10Alt,
+                ChordLibrary.minorSeventhRoot10Alt2, ChordLibrary.minorSeventhRoot10Alt3, ChordLibrary.minorSeventhRoot3, ChordLibrary.minorSeventhRoot5,
+                ChordLibrary.minorSeventhRoot5Alt, ChordLibrary.minorSeventhRoot5Alt2
         };
 
         FingeringMap fingeringMap = ChordFingerings.buildFingerings(
@@ -92,12 +92,12 @@ public abstract class ChordLibrary2 {
      * Four primary and sixteen secondary shapes, MIN_1 to MIN_20 in order.
      */
     private static FingeringMap buildMinor(Semitone root) {
-        ChordFingering[] primary = new ChordFingering[]{ChordLibrary.MIN_1, ChordLibrary.MIN_2, ChordLibrary.MIN_3, ChordLibrary.MIN_4};
+        ChordFingering[] primary = new ChordFingering[]{ChordLibrary.minorRoot0, ChordLibrary.minorRoot2, ChordLibrary.minorRoot4, ChordLibrary.minorRoot9};
         ChordFingering[] secondary = new ChordFingering[]{
-                ChordLibrary.MIN_5, ChordLibrary.MIN_6, ChordLibrary.MIN_7, ChordLibrary.MIN_8,
-                ChordLibrary.MIN_9, ChordLibrary.MIN_10, ChordLibrary.MIN_11, ChordLibrary.MIN_12,
-                ChordLibrary.MIN_13, ChordLibrary.MIN_14, ChordLibrary.MIN_15, ChordLibrary.MIN_16,
-                ChordLibrary.MIN_17, ChordLibrary.MIN_18, ChordLibrary.MIN_19, ChordLibrary.MIN_20,
+                ChordLibrary.minorRoot1, ChordLibrary.minorRoot2Alt, ChordLibrary.minorRoot9Alt, ChordLibrary.minorRoot5,
+                ChordLibrary.minorRoot5Alt, ChordLibrary.minorRoot5Alt2, ChordLibrary.minorRoot8, ChordLibrary.minorRoot8Alt,
+                ChordLibrary.minorRoot10, ChordLibrary.minorRoot10Alt, ChordLibrary.minorRoot10Alt2, ChordLibrary.minorRoot10Alt3,
+                ChordLibrary.minorRoot10Alt4, ChordLibrary.minorRoot3, ChordLibrary.minorRoot3Alt, ChordLibrary.minorRoot3Alt2,
         };
 
         FingeringMap fingeringMap = ChordFingerings.buildFingerings(
@@ -111,10 +111,10 @@ public abstract class ChordLibrary2 {
      */
     private static FingeringMap buildSus2(Semitone root) {
         ChordFingering[] primary = new ChordFingering[]{
-                ChordLibrary.SUS2_1,
+                ChordLibrary.suspendedSecondRoot9,
         };
         ChordFingering[] secondary = new ChordFingering[]{
-                ChordLibrary.SUS2_2, ChordLibrary.SUS2_3, ChordLibrary.SUS2_4,
+                ChordLibrary.suspendedSecondRoot6, ChordLibrary.suspendedSecondRoot10, ChordLibrary.suspendedSecondRoot3,
         };
 
         FingeringMap fingeringMap = ChordFingerings.buildFingerings(
@@ -124,11 +124,11 @@ public abstract class ChordLibrary2 {
 
     private static FingeringMap buildSus4(Semitone root) {
         ChordFingering[] primary = new ChordFingering[]{
-                ChordLibrary.SUS4_1, ChordLibrary.SUS4_2, ChordLibrary.SUS4_3, ChordLibrary.SUS4_4,
+                ChordLibrary.suspendedFourthRoot0, ChordLibrary.suspendedFourthRoot9, ChordLibrary.suspendedFourthRoot4, ChordLibrary.suspendedFourthRoot4Alt,
         };
         ChordFingering[] secondary = new ChordFingering[]{
-                ChordLibrary.SUS4_5, ChordLibrary.SUS4_6, ChordLibrary.SUS4_7, ChordLibrary.SUS4_8,
-                ChordLibrary.SUS4_9,
+                ChordLibrary.suspendedFourthRoot1, ChordLibrary.suspendedFourthRoot10, ChordLibrary.suspendedFourthRoot5, ChordLibrary.suspendedFourthRoot5Alt,
+                ChordLibrary.suspendedFourthRoot5Alt2,
         };
 
         FingeringMap fingeringMap = ChordFingerings.buildFingerings(
@@ -204,10 +204,10 @@ public abstract class ChordLibrary2 {
      */
     private static FingeringMap buildAdd9(Semitone root) {
         ChordFingering[] primary = new ChordFingering[]{
-                ChordLibrary.ADD9_1,
+                ChordLibrary.addNinthRoot0,
         };
         ChordFingering[] secondary = new ChordFingering[]{
-                ChordLibrary.ADD9_2, ChordLibrary.ADD9_3, ChordLibrary.ADD9_4,
+                ChordLibrary.addNinthRoot1, ChordLibrary.addNinthRoot1Alt, ChordLibrary.addNinthRoot5,
         };
 
         FingeringMap fingeringMap = ChordFingerings.buildFingerings(
@@ -221,7 +221,7 @@ public abstract class ChordLibrary2 {
     private static FingeringMap buildAddSharp9(Semitone root) {
         ChordFingering[] primary = new ChordFingering[]{};
         ChordFingering[] secondary = new ChordFingering[]{
-                ChordLibrary.ADDA9_1, ChordLibrary.ADDA9_2, ChordLibrary.ADDA9_3, ChordLibrary.ADDA9_4,
+                ChordLibrary.addSharpNinthRoot2, ChordLibrary.addSharpNinthRoot5, ChordLibrary.addSharpNinthRoot8, ChordLibrary.addSharpNinthRoot9,
         };
 
         FingeringMap fingeringMap = ChordFingerings.buildFingerings(
@@ -232,7 +232,7 @@ public abstract class ChordLibrary2 {
     private static FingeringMap buildAddFlat9(Semitone root) {
         ChordFingering[] primary = new ChordFingering[]{};
         ChordFingering[] secondary = new ChordFingering[]{
-                ChordLibrary.ADDB9_1, ChordLibrary.ADDB9_2, ChordLibrary.ADDB9_3,
+                ChordLibrary.addFlatNinthRoot2, ChordLibrary.addFlatNinthRoot5, ChordLibrary.addFlatNinthRoot10,
         };
 
         FingeringMap fingeringMap = ChordFingerings.buildFingerings(
@@ -246,9 +246,9 @@ public abstract class ChordLibrary2 {
     private static FingeringMap buildAugmented(Semitone root) {
         ChordFingering[] primary = new ChordFingering[]{};
         ChordFingering[] secondary = new ChordFingering[]{
-                ChordLibrary.AUG_1, ChordLibrary.AUG_2, ChordLibrary.AUG_3, ChordLibrary.AUG_4,
-                ChordLibrary.AUG_5, ChordLibrary.AUG_6, ChordLibrary.AUG_7, ChordLibrary.AUG_8,
-                ChordLibrary.AUG_9, ChordLibrary.AUG_10, ChordLibrary.AUG_11, ChordLibrary.AUG_12,
+                ChordLibrary.augmentedRoot0, ChordLibrary.augmentedRoot4, ChordLibrary.augmentedRoot8, ChordLibrary.augmentedRoot0Alt,
+                ChordLibrary.augmentedRoot4Alt, ChordLibrary.augmentedRoot8Alt, ChordLibrary.augmentedRoot1, ChordLibrary.augmentedRoot5,
+                ChordLibrary.augmentedRoot9, ChordLibrary.augmentedRoot1Alt, ChordLibrary.augmentedRoot5Alt, ChordLibrary.augmentedRoot9Alt,
         };
 
         FingeringMap fingeringMap = ChordFingerings.buildFingerings(
@@ -262,9 +262,9 @@ public abstract class ChordLibrary2 {
     private static FingeringMap buildDiminished7(Semitone root) {
         ChordFingering[] primary = new ChordFingering[]{};
         ChordFingering[] secondary = new ChordFingering[]{
-                ChordLibrary.DIM7_1, ChordLibrary.DIM7_2, ChordLibrary.DIM7_3, ChordLibrary.DIM7_4,
-                ChordLibrary.DIM7_5, ChordLibrary.DIM7_6, ChordLibrary.DIM7_7, ChordLibrary.DIM7_8,
-                ChordLibrary.DIM7_9, ChordLibrary.DIM7_10, ChordLibrary.DIM7_11, ChordLibrary.DIM7_12,
+                ChordLibrary.diminishedSeventhRoot6, ChordLibrary.diminishedSeventhRoot9, ChordLibrary.diminishedSeventhRoot0, ChordLibrary.diminishedSeventhRoot3,
+                ChordLibrary.diminishedSeventhRoot11, ChordLibrary.diminishedSeventhRoot2, ChordLibrary.diminishedSeventhRoot5, ChordLibrary.diminishedSeventhRoot8,
+                ChordLibrary.diminishedSeventhRoot6Alt, ChordLibrary.diminishedSeventhRoot9Alt, ChordLibrary.diminishedSeventhRoot0Alt, ChordLibrary.diminishedSeventhRoot3Alt,
         };
 
         FingeringMap fingeringMap = ChordFingerings.buildFingerings(
@@ -275,7 +275,7 @@ public abstract class ChordLibrary2 {
     private static FingeringMap buildDiminished(Semitone root) {
         ChordFingering[] primary = new ChordFingering[]{};
         ChordFingering[] secondary = new ChordFingering[]{
-                ChordLibrary.DIM_1, ChordLibrary.DIM_2,
+                ChordLibrary.diminishedRoot10, ChordLibrary.diminishedRoot5,
         };
 
         FingeringMap fingeringMap = ChordFingerings.buildFingerings(
@@ -286,8 +286,8 @@ public abstract class ChordLibrary2 {
     private static FingeringMap buildDominant11(Semitone root) {
         ChordFingering[] primary = new ChordFingering[]{};
         ChordFingering[] secondary = new ChordFingering[]{
-                ChordLibrary.DOM11_1, ChordLibrary.DOM11_2, ChordLibrary.DOM11_3, ChordLibrary.DOM11_4,
-                ChordLibrary.DOM11_5, ChordLibrary.DOM11_6, ChordLibrary.DOM11_7
+                ChordLibrary.dominantEleventhRoot10, ChordLibrary.dominantEleventhRoot10Alt, ChordLibrary.dominantEleventhRoot3, ChordLibrary.dominantEleventhRoot7,
+                ChordLibrary.dominantEleventhRoot7Alt, ChordLibrary.dominantEleventhRoot7Alt2, ChordLibrary.dominantEleventhRoot3Alt
         };
 
         FingeringMap fingeringMap = ChordFingerings.buildFingerings(
@@ -300,10 +300,10 @@ public abstract class ChordLibrary2 {
      */
     private static FingeringMap buildDominant7Sharp5(Semitone root) {
         ChordFingering[] primary = new ChordFingering[]{
-                ChordLibrary.DOM7A5_1,
+                ChordLibrary.dominantSeventhSharpFiveRoot11,
         };
         ChordFingering[] secondary = new ChordFingering[]{
-                ChordLibrary.DOM7A5_2, ChordLibrary.DOM7A5_3, ChordLibrary.DOM7A5_4, ChordLibrary.DOM7A5_5,
+                ChordLibrary.dominantSeventhSharpFiveRoot5, ChordLibrary.dominantSeventhSharpFiveRoot5Alt, ChordLibrary.dominantSeventhSharpFiveRoot10, ChordLibrary.dominantSeventhSharpFiveRoot10Alt,
         };
 
         FingeringMap fingeringMap = ChordFingerings.buildFingerings(
@@ -316,10 +316,10 @@ public abstract class ChordLibrary2 {
      */
     private static FingeringMap buildDominant7Flat5(Semitone root) {
         ChordFingering[] primary = new ChordFingering[]{
-                ChordLibrary.DOM7B5_1, ChordLibrary.DOM7B5_2,
+                ChordLibrary.dominantSeventhFlatFiveRoot5Alt, ChordLibrary.dominantSeventhFlatFiveRoot5Alt2,
         };
         ChordFingering[] secondary = new ChordFingering[]{
-                ChordLibrary.DOM7B5_3, ChordLibrary.DOM7B5_4, ChordLibrary.DOM7B5_5, ChordLibrary.DOM7B5_6,
+                ChordLibrary.dominantSeventhFlatFiveRoot5, ChordLibrary.dominantSeventhFlatFiveRoot3, ChordLibrary.dominantSeventhFlatFiveRoot10, ChordLibrary.dominantSeventhFlatFiveRoot0,
         };
 
         FingeringMap fingeringMap = ChordFingerings.buildFingerings(
@@ -332,16 +332,16 @@ public abstract class ChordLibrary2 {
      */
     private static FingeringMap buildDominant7(Semitone root) {
         ChordFingering[] primary = new ChordFingering[]{
-                ChordLibrary.DOM7_1, ChordLibrary.DOM7_2, ChordLibrary.DOM7_3, ChordLibrary.DOM7_4,
-                ChordLibrary.DOM7_5, ChordLibrary.DOM7_6, ChordLibrary.DOM7_7, ChordLibrary.DOM7_8,
-                ChordLibrary.DOM7_9, ChordLibrary.DOM7_10,
+                ChordLibrary.dominantSeventhRoot0, ChordLibrary.dominantSeventhRoot2, ChordLibrary.dominantSeventhRoot4, ChordLibrary.dominantSeventhRoot4Alt,
+                ChordLibrary.dominantSeventhRoot4Alt3, ChordLibrary.dominantSeventhRoot7, ChordLibrary.dominantSeventhRoot9, ChordLibrary.dominantSeventhRoot9Alt,
+                ChordLibrary.dominantSeventhRoot9Alt2, ChordLibrary.dominantSeventhRoot11,
         };
         ChordFingering[] secondary = new ChordFingering[]{
-                ChordLibrary.DOM7_11, ChordLibrary.DOM7_12, ChordLibrary.DOM7_13, ChordLibrary.DOM7_14,
-                ChordLibrary.DOM7_15, ChordLibrary.DOM7_16, ChordLibrary.DOM7_17, ChordLibrary.DOM7_18,
-                ChordLibrary.DOM7_19, ChordLibrary.DOM7_20, ChordLibrary.DOM7_21, ChordLibrary.DOM7_22,
-                ChordLibrary.DOM7_23, ChordLibrary.DOM7_24, ChordLibrary.DOM7_25, ChordLibrary.DOM7_26,
-                ChordLibrary.DOM7_27, ChordLibrary.DOM7_28,
+                ChordLibrary.dominantSeventhRoot0Alt, ChordLibrary.dominantSeventhRoot0Alt2, ChordLibrary.dominantSeventhRoot0Alt3, ChordLibrary.dominantSeventhRoot1,
+                ChordLibrary.dominantSeventhRoot3, ChordLibrary.dominantSeventhRoot3Alt, ChordLibrary.dominantSeventhRoot3Alt2, ChordLibrary.dominantSeventhRoot4Alt2,
+                ChordLibrary.dominantSeventhRoot5, ChordLibrary.dominantSeventhRoot5Alt, ChordLibrary.dominantSeventhRoot5Alt2, ChordLibrary.dominantSeventhRoot5Alt3,
+                ChordLibrary.dominantSeventhRoot8, ChordLibrary.dominantSeventhRoot8Alt, ChordLibrary.dominantSeventhRoot8Alt2, ChordLibrary.dominantSeventhRoot10,
+                ChordLibrary.dominantSeventhRoot10Alt, ChordLibrary.dominantSeventhRoot10Alt2,
         };
 
         FingeringMap fingeringMap = ChordFingerings.buildFingerings(
@@ -352,8 +352,8 @@ public abstract class ChordLibrary2 {
     private static FingeringMap buildDominant9(Semitone root) {
         ChordFingering[] primary = new ChordFingering[]{};
         ChordFingering[] secondary = new ChordFingering[]{
-                ChordLibrary.DOM9_1, ChordLibrary.DOM9_2, ChordLibrary.DOM9_3, ChordLibrary.DOM9_4,
-                ChordLibrary.DOM9_5, ChordLibrary.DOM9_6, ChordLibrary.DOM9_7
+                ChordLibrary.dominantNinthRoot11, ChordLibrary.dominantNinthRoot4, ChordLibrary.dominantNinthRoot5, ChordLibrary.dominantNinthRoot6,
+                ChordLibrary.dominantNinthRoot6Alt, ChordLibrary.dominantNinthRoot8, ChordLibrary.dominantNinthRoot8Alt
         };
 
         FingeringMap fingeringMap = ChordFingerings.buildFingerings(
@@ -364,7 +364,7 @@ public abstract class ChordLibrary2 {
     private static FingeringMap buildMajor11(Semitone root) {
         ChordFingering[] primary = new ChordFingering[]{};
         ChordFingering[] secondary = new ChordFingering[]{
-                ChordLibrary.MAJ11_1, ChordLibrary.MAJ11_2, ChordLibrary.MAJ11_3
+                ChordLibrary.majorEleventhRoot1, ChordLibrary.majorEleventhRoot5, ChordLibrary.majorEleventhRoot10
         };
 
         FingeringMap fingeringMap = ChordFingerings.buildFingerings(
@@ -375,7 +375,7 @@ public abstract class ChordLibrary2 {
     private static FingeringMap buildMajor69(Semitone root) {
         ChordFingering[] primary = new ChordFingering[]{};
         ChordFingering[] secondary = new ChordFingering[]{
-                ChordLibrary.MAJ69_1, ChordLibrary.MAJ69_2
+                ChordLibrary.majorSixNineRoot11, ChordLibrary.majorSixNineRoot6
         };
 
         FingeringMap fingeringMap = ChordFingerings.buildFingerings(
@@ -386,7 +386,7 @@ public abstract class ChordLibrary2 {
     private static FingeringMap buildMajor769(Semitone root) {
         ChordFingering[] primary = new ChordFingering[]{};
         ChordFingering[] secondary = new ChordFingering[]{
-                ChordLibrary.MAJ769_1, ChordLibrary.MAJ769_2, ChordLibrary.MAJ769_3, ChordLibrary.MAJ769_4
+                ChordLibrary.majorSevenSixNineRoot1, ChordLibrary.majorSevenSixNineRoot6, ChordLibrary.majorSevenSixNineRoot5, ChordLibrary.majorSevenSixNineRoot6Alt
         };
 
         FingeringMap fingeringMap = ChordFingerings.buildFingerings(
@@ -397,8 +397,8 @@ public abstract class ChordLibrary2 {
     private static FingeringMap buildMajor7Sharp5(Semitone root) {
         ChordFingering[] primary = new ChordFingering[]{};
         ChordFingering[] secondary = new ChordFingering[]{
-                ChordLibrary.MAJ7A5_1, ChordLibrary.MAJ7A5_2, ChordLibrary.MAJ7A5_3, ChordLibrary.MAJ7A5_4,
-                ChordLibrary.MAJ7A5_5, ChordLibrary.MAJ7A5_6
+                ChordLibrary.majorSeventhSharpFiveRoot1, ChordLibrary.majorSeventhSharpFiveRoot5, ChordLibrary.majorSeventhSharpFiveRoot6, ChordLibrary.majorSeventhSharpFiveRoot10,
+                ChordLibrary.majorSeventhSharpFiveRoot10Alt, ChordLibrary.majorSeventhSharpFiveRoot11
         };
 
         FingeringMap fingeringMap = ChordFingerings.buildFingerings(
@@ -409,9 +409,9 @@ public abstract class ChordLibrary2 {
     private static FingeringMap buildMajor7Flat5(Semitone root) {
         ChordFingering[] primary = new ChordFingering[]{};
         ChordFingering[] secondary = new ChordFingering[]{
-                ChordLibrary.MAJ7B5_1, ChordLibrary.MAJ7B5_2, ChordLibrary.MAJ7B5_3, ChordLibrary.MAJ7B5_4,
-                ChordLibrary.MAJ7B5_5, ChordLibrary.MAJ7B5_6, ChordLibrary.MAJ7B5_7, ChordLibrary.MAJ7B5_8,
-                ChordLibrary.MAJ7B5_9, ChordLibrary.MAJ7B5_10
+                ChordLibrary.majorSeventhFlatFiveRoot3, ChordLibrary.majorSeventhFlatFiveRoot3Alt, ChordLibrary.majorSeventhFlatFiveRoot4, ChordLibrary.majorSeventhFlatFiveRoot6,
+                ChordLibrary.majorSeventhFlatFiveRoot6Alt, ChordLibrary.majorSeventhFlatFiveRoot8, ChordLibrary.majorSeventhFlatFiveRoot9, ChordLibrary.majorSeventhFlatFiveRoot10,
+                ChordLibrary.majorSeventhFlatFiveRoot11, ChordLibrary.majorSeventhFlatFiveRoot11Alt
         };
 
         FingeringMap fingeringMap = ChordFingerings.buildFingerings(
@@ -424,12 +424,12 @@ public abstract class ChordLibrary2 {
      */
     private static FingeringMap buildMajor7(Semitone root) {
         ChordFingering[] primary = new ChordFingering[]{
-                ChordLibrary.MAJ7_1, ChordLibrary.MAJ7_2, ChordLibrary.MAJ7_3, ChordLibrary.MAJ7_4
+                ChordLibrary.majorSeventhRoot0, ChordLibrary.majorSeventhRoot7, ChordLibrary.majorSeventhRoot9, ChordLibrary.majorSeventhRoot2
         };
         ChordFingering[] secondary = new ChordFingering[]{
-                ChordLibrary.MAJ7_5, ChordLibrary.MAJ7_6, ChordLibrary.MAJ7_7, ChordLibrary.MAJ7_8,
-                ChordLibrary.MAJ7_9, ChordLibrary.MAJ7_10, ChordLibrary.MAJ7_11, ChordLibrary.MAJ7_12,
-                ChordLibrary.MAJ7_13, ChordLibrary.MAJ7_14, ChordLibrary.MAJ7_15, ChordLibrary.MAJ7_16
+                ChordLibrary.majorSeventhRoot0Alt, ChordLibrary.majorSeventhRoot1, ChordLibrary.majorSeventhRoot1Alt, ChordLibrary.majorSeventhRoot1Alt2,
+                ChordLibrary.majorSeventhRoot8, ChordLibrary.majorSeventhRoot10, ChordLibrary.majorSeventhRoot10Alt, ChordLibrary.majorSeventhRoot10Alt2,
+                ChordLibrary.majorSeventhRoot10Alt3, ChordLibrary.majorSeventhRoot11, ChordLibrary.majorSeventhRoot3, ChordLibrary.majorSeventhRoot5
         };
 
         FingeringMap fingeringMap = ChordFingerings.buildFingerings(
@@ -440,7 +440,7 @@ public abstract class ChordLibrary2 {
     private static FingeringMap buildMajor9(Semitone root) {
         ChordFingering[] primary = new ChordFingering[]{};
         ChordFingering[] secondary = new ChordFingering[]{
-                ChordLibrary.MAJ9_1, ChordLibrary.MAJ9_2, ChordLibrary.MAJ9_3, ChordLibrary.MAJ9_4, ChordLibrary.MAJ9_5,
+                ChordLibrary.majorNinthRoot1, ChordLibrary.majorNinthRoot6, ChordLibrary.majorNinthRoot6Alt, ChordLibrary.majorNinthRoot11, ChordLibrary.majorNinthRoot11Alt,
         };
 
         FingeringMap fingeringMap = ChordFingerings.buildFingerings(
@@ -451,8 +451,8 @@ public abstract class ChordLibrary2 {
     private static FingeringMap buildMajor6(Semitone root) {
         ChordFingering[] primary = new ChordFingering[]{};
         ChordFingering[] secondary = new ChordFingering[]{
-                ChordLibrary.MAJ6_1, ChordLibrary.MAJ6_2, ChordLibrary.MAJ6_3, ChordLibrary.MAJ6_4, ChordLibrary.MAJ6_5, ChordLibrary.MAJ6_6,
-                ChordLibrary.MAJ6_7, ChordLibrary.MAJ6_8, ChordLibrary.MAJ6_9,
+                ChordLibrary.majorSixthRoot6, ChordLibrary.majorSixthRoot0, ChordLibrary.majorSixthRoot0Alt, ChordLibrary.majorSixthRoot10, ChordLibrary.majorSixthRoot6Alt, ChordLibrary.majorSixthRoot6Alt2,
+                ChordLibrary.majorSixthRoot3, ChordLibrary.majorSixthRoot5, ChordLibrary.majorSixthRoot11,
         };
 
         FingeringMap fingeringMap = ChordFingerings.buildFingerings(
@@ -465,14 +465,14 @@ public abstract class ChordLibrary2 {
      * largest set alongside dominant seventh.
      */
     private static FingeringMap buildMajor(Semitone root) {
-        ChordFingering[] primary = new ChordFingering[]{ChordLibrary.MAJ_1, ChordLibrary.MAJ_2, ChordLibrary.MAJ_3, ChordLibrary.MAJ_4, ChordLibrary.MAJ_5};
+        ChordFingering[] primary = new ChordFingering[]{ChordLibrary.majorRoot0, ChordLibrary.majorRoot2, ChordLibrary.majorRoot4, ChordLibrary.majorRoot7, ChordLibrary.majorRoot9};
         ChordFingering[] secondary = new ChordFingering[]{
-            ChordLibrary.MAJ_6, ChordLibrary.MAJ_7, ChordLibrary.MAJ_8, ChordLibrary.MAJ_9,
-                ChordLibrary.MAJ_10, ChordLibrary.MAJ_11, ChordLibrary.MAJ_12, ChordLibrary.MAJ_13,
-                ChordLibrary.MAJ_14, ChordLibrary.MAJ_15, ChordLibrary.MAJ_16, ChordLibrary.MAJ_17,
-                ChordLibrary.MAJ_18, ChordLibrary.MAJ_19, ChordLibrary.MAJ_20, ChordLibrary.MAJ_21,
-                ChordLibrary.MAJ_22, ChordLibrary.MAJ_23, ChordLibrary.MAJ_24, ChordLibrary.MAJ_25,
-                ChordLibrary.MAJ_26, ChordLibrary.MAJ_27, ChordLibrary.MAJ_28
+            ChordLibrary.majorRoot1, ChordLibrary.majorRoot1Alt, ChordLibrary.majorRoot1Alt2, ChordLibrary.majorRoot1Alt3,
+                ChordLibrary.majorRoot1Alt4, ChordLibrary.majorRoot5, ChordLibrary.majorRoot5Alt, ChordLibrary.majorRoot5Alt2,
+                ChordLibrary.majorRoot5Alt3, ChordLibrary.majorRoot5Alt4, ChordLibrary.majorRoot6, ChordLibrary.majorRoot8,
+                ChordLibrary.majorRoot8Alt, ChordLibrary.majorRoot8Alt2, ChordLibrary.majorRoot8Alt3, ChordLibrary.majorRoot8Alt4,
+                ChordLibrary.majorRoot10, ChordLibrary.majorRoot10Alt, ChordLibrary.majorRoot10Alt2, ChordLibrary.majorRoot10Alt3,
+                ChordLibrary.majorRoot10Alt4, ChordLibrary.majorRoot3, ChordLibrary.majorRoot3Alt
         };
 
         FingeringMap fingeringMap = ChordFingerings.buildFingerings(
@@ -483,8 +483,8 @@ public abstract class ChordLibrary2 {
     private static FingeringMap buildMinor11(Semitone root) {
         ChordFingering[] primary = new ChordFingering[]{};
         ChordFingering[] secondary = new ChordFingering[]{
-                ChordLibrary.MIN11_1, ChordLibrary.MIN11_2, ChordLibrary.MIN11_3, ChordLibrary.MIN11_4,
-                ChordLibrary.MIN11_5, ChordLibrary.MIN11_6
+                ChordLibrary.minorEleventhRoot0, ChordLibrary.minorEleventhRoot0Alt, ChordLibrary.minorEleventhRoot5, ChordLibrary.minorEleventhRoot7,
+                ChordLibrary.minorEleventhRoot7Alt, ChordLibrary.minorEleventhRoot10
         };
 
         FingeringMap fingeringMap = ChordFingerings.buildFingerings(
@@ -495,7 +495,7 @@ public abstract class ChordLibrary2 {
     private static FingeringMap buildMinor6(Semitone root) {
         ChordFingering[] primary = new ChordFingering[]{};
         ChordFingering[] secondary = new ChordFingering[]{
-                ChordLibrary.MIN6_1, ChordLibrary.MIN6_2, ChordLibrary.MIN6_3, ChordLibrary.MIN6_4, ChordLibrary.MIN6_5,
+                ChordLibrary.minorSixthRoot0, ChordLibrary.minorSixthRoot11, ChordLibrary.minorSixthRoot11Alt, ChordLibrary.minorSixthRoot6, ChordLibrary.minorSixthRoot5,
         };
 
         FingeringMap fingeringMap = ChordFingerings.buildFingerings(
@@ -508,10 +508,10 @@ public abstract class ChordLibrary2 {
      */
     private static FingeringMap buildMinor7Sharp5(Semitone root) {
         ChordFingering[] primary = new ChordFingering[]{
-                ChordLibrary.MIN7A5_1, ChordLibrary.MIN7A5_2
+                ChordLibrary.minorSeventhSharpFiveRoot4, ChordLibrary.minorSeventhSharpFiveRoot6
         };
         ChordFingering[] secondary = new ChordFingering[]{
-                ChordLibrary.MIN7A5_3, ChordLibrary.MIN7A5_4, ChordLibrary.MIN7A5_5
+                ChordLibrary.minorSeventhSharpFiveRoot5, ChordLibrary.minorSeventhSharpFiveRoot7, ChordLibrary.minorSeventhSharpFiveRoot10
         };
 
         FingeringMap fingeringMap = ChordFingerings.buildFingerings(
@@ -524,10 +524,10 @@ public abstract class ChordLibrary2 {
      */
     private static FingeringMap buildMinor7Flat5(Semitone root) {
         ChordFingering[] primary = new ChordFingering[]{
-                ChordLibrary.MIN7B5_1, ChordLibrary.MIN7B5_2, ChordLibrary.MIN7B5_3
+                ChordLibrary.minorSeventhFlatFiveRoot2, ChordLibrary.minorSeventhFlatFiveRoot9, ChordLibrary.minorSeventhFlatFiveRoot11
         };
         ChordFingering[] secondary = new ChordFingering[]{
-                ChordLibrary.MIN7B5_4, ChordLibrary.MIN7B5_5, ChordLibrary.MIN7B5_6, ChordLibrary.MIN7B5_7
+                ChordLibrary.minorSeventhFlatFiveRoot6, ChordLibrary.minorSeventhFlatFiveRoot2Alt, ChordLibrary.minorSeventhFlatFiveRoot3, ChordLibrary.minorSeventhFlatFiveRoot10
         };
 
         FingeringMap fingeringMap = ChordFingerings.buildFingerings(
@@ -540,12 +540,12 @@ public abstract class ChordLibrary2 {
      */
     private static FingeringMap buildMinor9(Semitone root) {
         ChordFingering[] primary = new ChordFingering[]{
-                ChordLibrary.MIN9_1, ChordLibrary.MIN9_2, ChordLibrary.MIN9_3, ChordLibrary.MIN9_4,
-                ChordLibrary.MIN9_5, ChordLibrary.MIN9_6, ChordLibrary.MIN9_7,
+                ChordLibrary.minorNinthRoot4, ChordLibrary.minorNinthRoot4Alt, ChordLibrary.minorNinthRoot4Alt2, ChordLibrary.minorNinthRoot4Alt3,
+                ChordLibrary.minorNinthRoot4Alt4, ChordLibrary.minorNinthRoot4Alt5, ChordLibrary.minorNinthRoot4Alt6,
         };
         ChordFingering[] secondary = new ChordFingering[]{
-                ChordLibrary.MIN9_8, ChordLibrary.MIN9_9, ChordLibrary.MIN9_10, ChordLibrary.MIN9_11,
-                ChordLibrary.MIN9_12, ChordLibrary.MIN9_13
+                ChordLibrary.minorNinthRoot0, ChordLibrary.minorNinthRoot0Alt, ChordLibrary.minorNinthRoot5, ChordLibrary.minorNinthRoot5Alt,
+                ChordLibrary.minorNinthRoot5Alt2, ChordLibrary.minorNinthRoot7
         };
 
         FingeringMap fingeringMap = ChordFingerings.buildFingerings(

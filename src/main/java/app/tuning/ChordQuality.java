@@ -15,7 +15,7 @@ public enum ChordQuality {
     MIN7("m7", "m7", Interval.THIRD_MINOR, Interval.FIFTH_PERFECT, Interval.SEVENTH_MINOR),
     MAJ7("maj7", "maj7", Interval.THIRD_MAJOR, Interval.FIFTH_PERFECT, Interval.SEVENTH_MAJOR),
     MIN7B5("m7b5", "m7b5", Interval.THIRD_MINOR, Interval.FIFTH_DIMINISHED, Interval.SEVENTH_MINOR), // half-dim7
-    DIM7("dim7", "dim7", Interval.THIRD_MINOR, Interval.FIFTH_DIMINISHED, new Interval(Interval.Degree.SEVENTH, Interval.Quality.DIMINISHED)), // diminished seventh
+    DIM7("dim7", "dim7", Interval.THIRD_MINOR, Interval.FIFTH_DIMINISHED, new Interval(Interval.IntervalNumber.SEVENTH, Interval.IntervalQuality.DIMINISHED)), // diminished seventh
     DOM9("9", "9", Interval.THIRD_MAJOR, Interval.FIFTH_PERFECT, Interval.SEVENTH_MINOR, Interval.NINTH_MAJOR),
     MAJ6("6", "6", Interval.THIRD_MAJOR, Interval.FIFTH_PERFECT, Interval.SIXTH_MAJOR),
     MIN6("m6", "m6", Interval.THIRD_MINOR, Interval.FIFTH_PERFECT, Interval.SIXTH_MAJOR),

@@ -70,7 +70,7 @@ public class ChordAdapter extends SimpleAdapter {
 			// null here.
 			final ChordFingering chord = (ChordFingering) chordMap.get("DATA_KEY_CHORD" + i);
 			final TuningPreset tuning = (TuningPreset) chordMap.get("DATA_KEY_TUNING" + i);
-			String[] rootNoteNames = chord.root.getName(TunerSettings.getNoteNames(context));
+			String[] rootNoteNames = chord.root.getNameParts(TunerSettings.getNoteNames(context));
 			
 			TextView chord1Txt = (TextView) v.findViewById(chordNameIds[i]);
 			ChordFingeringView chord1View = (ChordFingeringView) v.findViewById(fingeringViewIds[i]);

@@ -168,7 +168,7 @@ public class ChordsAdvancedFragment extends Fragment {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
 		case R.id.menuitem_Settings:
-			SettingsActivity.start(getActivity());
+			SettingsActivity.launch(getActivity());
 			return true;
 		}
 		return false;
@@ -183,7 +183,7 @@ public class ChordsAdvancedFragment extends Fragment {
 		updateStructureText();
 		updateTuningWarning();
 
-		SoundPoolPlayer.Companion.init(getActivity().getApplicationContext());
+		SoundPoolPlayer.Companion.getInstance(getActivity().getApplicationContext());
 	}
 
 	/**
@@ -250,7 +250,7 @@ public class ChordsAdvancedFragment extends Fragment {
 		ChordFingeringView view = (ChordFingeringView) chordViews.get(chordIndex);
 		ChordFingering chord = view.getChord();
 
-		ChordPlayer.instance.playChord(getContext(), true, chord);
+		ChordPlayer.INSTANCE.playChord(getContext(), true, chord);
 		AnalyticsLogger.getInstance(getContext()).logItemSelected("chordAdv.clickChord", chord.describe());
 	}
 
@@ -259,7 +259,7 @@ public class ChordsAdvancedFragment extends Fragment {
 	 * preset differs from it.
 	 */
 	private void updateTuningWarning() {
-		TuningPreset current = TunerSettings.getTuningState(getContext()).preset;
+		TuningPreset current = TunerSettings.getTuningState(getContext()).tuning;
 
 		if (current.equals(TuningPresets.getInstance().standardTuning)) {
 			warningView.setVisibility(View.GONE);

@@ -89,7 +89,7 @@ public class ChordsSimpleFragment extends Fragment {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
 		case R.id.menuitem_Settings:
-			SettingsActivity.start(getActivity());
+			SettingsActivity.launch(getActivity());
 			return true;
 		}
 		return false;
@@ -119,16 +119,16 @@ public class ChordsSimpleFragment extends Fragment {
 			adapter.notifyDataSetChanged();
 		}
 
-		SoundPoolPlayer.Companion.init(getActivity().getApplicationContext());
+		SoundPoolPlayer.Companion.getInstance(getActivity().getApplicationContext());
 	}
 
 	private void playChord(ChordFingering chord) {
-		ChordPlayer.instance.playChord(getContext(), true, chord);
+		ChordPlayer.INSTANCE.playChord(getContext(), true, chord);
 		AnalyticsLogger.getInstance(getContext()).logItemSelected("chordSimple.clickChord", chord.describe());
 	}
 
 	private void updateTuningWarning() {
-		TuningPreset current = TunerSettings.getTuningState(getContext()).preset;
+		TuningPreset current = TunerSettings.getTuningState(getContext()).tuning;
 
 		if (current.equals(TuningPresets.getInstance().standardTuning)) {
 			warningView.setVisibility(View.GONE);

@@ -4,7 +4,8 @@ import android.app.Application;
 
 import music.theory.TunerInstrument;
 
-import settings.TunerSettings;
+import app.settings.PremiumPrefs;
+import app.settings.TunerSettings;
 
 import app.ui.AnalyticsLogger;
 
@@ -31,6 +32,7 @@ public class GuitarTunerApplication extends Application {
         super.onCreate();
         // Creates the logger at startup so it exists before any activity asks for it.
         AnalyticsLogger.getInstance(this);
+        isPremium = PremiumPrefs.isPremiumUnlocked(this);
         TunerSettings.applyTheme(this);
     }
 

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.settings.PremiumPrefs;
 
@@ -77,12 +77,12 @@ public class UpgradeActivity extends AppCompatActivity{
         setSupportActionBar(toolbar);
 
         if (UpgradeUtil.getScreenHeightDp(this) < 500){
-            E().k();
+            getSupportActionBar().hide();
         }
 
-        billingViewModel = (BillingViewModel) r0_2.b(this).a(BillingViewModel.class);
+        billingViewModel = new ViewModelProvider(this).get(BillingViewModel.class);
         billing = ((GuitarTunerApplication)getApplication()).getBillingManager();
-        getLifecycle().a(billing);
+        getLifecycle().addObserver(billing);
 
         buyButton = findViewById(R.id.btnBuy);
         progressBar = findViewById(R.id.upgradeProgress);
@@ -94,11 +94,11 @@ public class UpgradeActivity extends AppCompatActivity{
         // Any purchase update triggers a full UI refresh; the contents of the map are not read.
         Observer purchaseObserver =
                 purchasesUpdated -> onPurchasesUpdated((Map) purchasesUpdated);
-        billingViewModel.getPurchaseUpdates().g(this, purchaseObserver);
+        billingViewModel.getPurchaseUpdates().observe(this, purchaseObserver);
 
         findViewById(R.id.privacy).setOnClickListener(this::onPrivacyClick);
         findViewById(R.id.btnBuy).setOnClickListener(this::onBuyClick);
-        billing.skuDetailsList.g(this, det -> onSkuDetailsLoaded((List) det));
+        billing.skuDetailsList.observe(this, det -> onSkuDetailsLoaded((List) det));
         TrustedWebActivityHelper.registerCallback(this, new PurchaseListener(this));
     }
 
@@ -157,8 +157,8 @@ public class UpgradeActivity extends AppCompatActivity{
         SkuDetails d = billingViewModel.getSkuDetails();
 
         // Price is formatted as: 1000'000 == $1 (in most locales).
-        long priceMicros = d.a();
-        String currencyCode = d.b();
+        long priceMicros = d.getPriceAmountMicros();
+        String currencyCode = d.getPriceCurrencyCode();
         // Example: 1,990,000 micros gives 1.99 units.
         double priceUnits = priceMicros / 1e6;
 

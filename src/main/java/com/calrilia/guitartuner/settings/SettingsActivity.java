@@ -30,10 +30,10 @@ public class SettingsActivity extends AppCompatActivity {
         // -1 is the ARGB int 0xFFFFFFFF, opaque white.
         myToolbar.setTitleTextColor(-1);
         myToolbar.setSubtitleTextColor(-1);
-        O(myToolbar);
-        v()
-                .k()
-                .o(R.id.main_fragment,
-                        new SettingsFragment()).h();
+        setSupportActionBar(myToolbar);
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.main_fragment,
+                        new SettingsFragment()).commit();
     }
 }

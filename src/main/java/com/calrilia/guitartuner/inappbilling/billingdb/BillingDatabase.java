@@ -4,10 +4,10 @@ import android.content.Context;
 
 import purchasedb.PurchaseDao;
 
-import v0.p_2;
-import v0.q_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-public abstract class BillingDatabase extends q_2 {
+public abstract class BillingDatabase extends RoomDatabase {
     public abstract PurchaseDao purchaseDao();
 
     private static BillingDatabase INSTANCE;
@@ -20,8 +20,8 @@ public abstract class BillingDatabase extends q_2 {
         if (INSTANCE == null) {
             synchronized (BillingDatabase.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = p_2.a(context.getApplicationContext(), BillingDatabase.class, "billing-db")
-                            .d();
+                    INSTANCE = Room.databaseBuilder(context.getApplicationContext(), BillingDatabase.class, "billing-db")
+                            .build();
                 }
             }
         }

@@ -15,10 +15,10 @@ import com.calrilia.guitartuner.GuitarTunerApplication;
 import com.calrilia.guitartuner.R;
 
 import app.ui.AnalyticsLogger;
-import chords.Chord;
-import chords.Tuning;
+import app.tuning.ChordFingering;
+import app.tuning.TuningPreset;
 import app.tuning.TuningPresets;
-import music.Instrument;
+import music.theory.TunerInstrument;
 import music.theory.Interval;
 import music.theory.Note;
 import ui.BackgroundStyle;
@@ -93,8 +93,8 @@ public class ChordFingeringView extends View {
 	 * Mode and tuning are read once, at construction; a later change is not picked up by an
 	 * existing view.
 	 */
-	private Instrument settings = GuitarTunerApplication.currentMode;
-	private Tuning fingeringSettings = TuningPresets.getInstance().standardTuning;
+	private TunerInstrument settings = GuitarTunerApplication.currentMode;
+	private TuningPreset fingeringSettings = TuningPresets.getInstance().standardTuning;
 
 	private int paintColor;
 
@@ -104,7 +104,7 @@ public class ChordFingeringView extends View {
 	float fingerSize;
 	float topOffset;
 
-	private Chord chord;
+	private ChordFingering chord;
 
 	public boolean showBorder;
 	int borderRadius;
@@ -126,7 +126,7 @@ public class ChordFingeringView extends View {
 	/**
 	 * Finger 0 is labeled "T"; any other value is printed as its number.
 	 */
-	private void drawFingerDot(Canvas canvas, float centerX, float centerY, Chord.Span span, int stringNr) {
+	private void drawFingerDot(Canvas canvas, float centerX, float centerY, ChordFingering.FretSpan span, int stringNr) {
 		canvas.drawCircle(centerX, centerY, dotRadius, dotPaint);
 
 		if (showDotLabels) {
@@ -186,7 +186,7 @@ public class ChordFingeringView extends View {
 		int fretCount = 4;
 		int stringCount = settings.stringCount;
 		int maxFretNr = 0;
-		for (Chord.Span span : chord.spans) {
+		for (ChordFingering.FretSpan span : chord.spans) {
 			if (span.lowFret > maxFretNr) maxFretNr = span.lowFret;
 			if (span.highFret > maxFretNr) maxFretNr = span.highFret;
 		}
@@ -238,17 +238,17 @@ public class ChordFingeringView extends View {
 
 		// Sorted by fret, highest first, so dots further up the neck claim their strings before a
 		// barre below them. The barre then skips those strings instead of drawing a second dot.
-		List<Chord.Span> spans = new ArrayList<>(chord.spans);
-		Collections.sort(spans, new Comparator<Chord.Span>() {
+		List<ChordFingering.FretSpan> spans = new ArrayList<>(chord.spans);
+		Collections.sort(spans, new Comparator<ChordFingering.FretSpan>() {
 			@Override
-			public int compare(Chord.Span lhs, Chord.Span rhs) {
+			public int compare(ChordFingering.FretSpan lhs, ChordFingering.FretSpan rhs) {
 				int lhsLowFret = Math.min(lhs.lowFret, lhs.highFret);
 				int rhsLowFret = Math.min(rhs.lowFret, rhs.highFret);
 				return lhsLowFret == rhsLowFret ? 0 : lhsLowFret < rhsLowFret ? 1 : -1;
 			}
 		});
 		boolean openStringsVisible = false;
-		for (Chord.Span span : spans) {
+		for (ChordFingering.FretSpan span : spans) {
 			int fretNr = span.lowFret;
 			// Row 0 is the first fret row shown; dots are centered vertically in their row.
 			int fretY = fretNr - lowFretNr;
@@ -327,11 +327,11 @@ public class ChordFingeringView extends View {
 		}
 	}
 
-	public synchronized void setChord(Chord chord, Tuning def) {
+	public synchronized void setChord(ChordFingering chord, TuningPreset def) {
 		this.chord = chord;
 	}
 
-	public Chord getChord() {
+	public ChordFingering getChord() {
 		return chord;
 	}
 

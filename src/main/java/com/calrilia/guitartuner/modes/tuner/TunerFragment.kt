@@ -27,9 +27,9 @@ import com.calrilia.guitartuner.R
 import com.calrilia.guitartuner.settings.SettingsActivity
 
 import app.settings.SettingsFragment
-import settings.TunerSettings
+import app.settings.TunerSettings
 import app.ui.AnalyticsLogger
-import util.PermissionHelper
+import app.ui.PermissionHelper
 
 import tuning.FrequencyMath
 import tuning.TuningFragment
@@ -63,7 +63,7 @@ class TunerFragment : Fragment() {
 
     private fun updateUi() {
         val tuningState = TunerSettings.getTuningState(context)
-        val tuningName = tuningState.tuning.getName(context)
+        val tuningName = tuningState.tuning.getDisplayName(context)
         textViewTuningName.text = tuningName
         instrumentView.updateInstrument()
         val referenceFreq = tuningState.referenceFreq
@@ -151,20 +151,20 @@ class TunerFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.tuner_fragment, container, false)
-        textViewTuningName = view.findViewById(R.id.tuner_tuning_name)
-        textViewRefNoteFreq = view.findViewById(R.id.tuner_ref_note_feq)
+        textViewTuningName = view.findViewById<TextView>(R.id.tuner_tuning_name)!!
+        textViewRefNoteFreq = view.findViewById<TextView>(R.id.tuner_ref_note_feq)!!
 
         textViewTuningName.setOnClickListener { showTuningFragment() }
         textViewRefNoteFreq.setOnClickListener { restartTuner() }
 
-        instrumentView = view.findViewById(R.id.tuner_guitar_view)
+        instrumentView = view.findViewById<TunerInstrumentView>(R.id.tuner_guitar_view)!!
         instrumentView.tuning = this
 
-        tunerIndicatorView = view.findViewById(R.id.tunerIndicator)
+        tunerIndicatorView = view.findViewById<TunerIndicatorView>(R.id.tunerIndicator)!!
         tunerIndicatorView.settings = this
 
-        permissionRequestText = view.findViewById(R.id.permissionRequestText)
-        permissionButtonAllowAccess = view.findViewById(R.id.permissionButtonAllowAccess)
+        permissionRequestText = view.findViewById<LinearLayout>(R.id.permissionRequestText)!!
+        permissionButtonAllowAccess = view.findViewById<Button>(R.id.permissionButtonAllowAccess)!!
         permissionButtonAllowAccess.setOnClickListener { requestMicPermission() }
 
         tunerEngine = PitchDetector.getInstance()
@@ -176,7 +176,7 @@ class TunerFragment : Fragment() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.menuitem_Settings) {
-            SettingsActivity.start(activity)
+            SettingsActivity.launch(activity)
             return true
         }
         return super.onOptionsItemSelected(item)
@@ -199,7 +199,7 @@ class TunerFragment : Fragment() {
         centsTolerance = TunerSettings.getTolerance(context)
         // These settings are reread on every resume, so changes made in SettingsActivity take
         // effect when the user returns.
-        tunerEngine.history.timeSpan = TunerSettings.getNormalizerTimeSpan(context)
+        tunerEngine.smoother.windowMillis = TunerSettings.getNormalizerTimeSpan(context)
         // The engine starts only with microphone access. Otherwise the permission prompt stays
         // visible and its button asks again.
         if (PermissionHelper.hasPermission(context, PermissionHelper.RuntimePermission.RECORD_AUDIO)) {
@@ -215,9 +215,9 @@ class TunerFragment : Fragment() {
     fun showTuningFragment() {
         val fragment = TuningFragment()
         val transaction: FragmentTransaction = requireActivity().supportFragmentManager.beginTransaction()
-        transaction.o(R.id.main_fragment, fragment)
-        transaction.g(null)
-        transaction.h()
+        transaction.replace(R.id.main_fragment, fragment)
+        transaction.addToBackStack(null)
+        transaction.commit()
     }
 
     fun onPitchDetected(frequency: Float) {

@@ -16,7 +16,7 @@ import com.calrilia.guitartuner.R;
 import music.theory.Note;
 import music.theory.NoteNaming;
 
-import preferences.TunerSettings;
+import app.settings.TunerSettings;
 
 import ui.BackgroundStyle;
 
@@ -222,7 +222,7 @@ public class TunerIndicatorView extends View {
 
         NoteNaming noteNaming = TunerSettings.getNoteNames(getContext());
 
-        TunerSettings.StringSelection selectedString = TunerSettings.getSelectedString(this.getContext());
+        TunerSettings.TuningState selectedString = TunerSettings.getTuningState(this.getContext());
         String statusText = this.statusText;
 
 		// Draw background

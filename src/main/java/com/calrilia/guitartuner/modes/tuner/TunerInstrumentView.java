@@ -11,10 +11,11 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.core.view.x_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.MotionEventCompat;
 
 import app.samples.SampleResourceMap;
-import settings.TunerSettings;
+import app.settings.TunerSettings;
 import app.ui.AnalyticsLogger;
 import app.ui.SharedUiState;
 
@@ -95,9 +96,9 @@ public class TunerInstrumentView extends View {
     }
 
     private void initPaints() {
-        indicatorTextColor = androidx.core.content.a_2.c(getContext(), R.color.indicator_text_color);
+        indicatorTextColor = ContextCompat.getColor(getContext(), R.color.indicator_text_color);
 
-        selectedNoteColor = androidx.core.content.a_2.c(getContext(), R.color.selected_note_manual_color);
+        selectedNoteColor = ContextCompat.getColor(getContext(), R.color.selected_note_manual_color);
 
         backgroundColor = ViewUtils.getBackgroundColor(getContext());
 
@@ -394,10 +395,10 @@ public class TunerInstrumentView extends View {
             // A disabled view still consumes touches.
             return true;
         }
-        int action = x_2.b(event);
-        int actionIndex = x_2.a(event);
-        int touchY = (int) x_2.d(event, actionIndex);
-        int touchX = (int) x_2.c(event, actionIndex);
+        int action = MotionEventCompat.getActionMasked(event);
+        int actionIndex = MotionEventCompat.getActionIndex(event);
+        int touchY = (int) MotionEventCompat.getY(event, actionIndex);
+        int touchX = (int) MotionEventCompat.getX(event, actionIndex);
 
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_POINTER_DOWN) {
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.calrilia.guitartuner.R;
 
-import tunings.TuningFragment;
+import tuning.TuningFragment;
 
 /**
  * Activity hosting the tuning list fragment.
@@ -23,7 +23,7 @@ public class TuningListActivity extends AppCompatActivity {
         // -1 is the ARGB int 0xFFFFFFFF, opaque white.
         myToolbar.setTitleTextColor(-1);
         myToolbar.setSubtitleTextColor(-1);
-        O(myToolbar);
+        setSupportActionBar(myToolbar);
 
         // On restore the framework recreates the fragment added earlier, so adding it again would
         // stack a second copy.
@@ -32,9 +32,9 @@ public class TuningListActivity extends AppCompatActivity {
             // then we need to add the initial Fragment (with
             // empty arguments in this case).
             TuningFragment firstFragment = new TuningFragment();
-            v()
-                    .k()
-                    .o(R.id.tuning_main_fragment, firstFragment).h();
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.tuning_main_fragment, firstFragment).commit();
         }
     }
 }

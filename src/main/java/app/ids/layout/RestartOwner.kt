@@ -1,0 +1,5 @@
+package app.ids.layout
+
+import androidx.lifecycle.LifecycleOwner
+
+interface RestartOwner : LifecycleOwner

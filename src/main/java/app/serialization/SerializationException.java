@@ -1,0 +1,4 @@
+package app.serialization;
+
+public class SerializationException extends Exception {
+}

@@ -1,0 +1,4 @@
+package chord;
+
+public interface Chord {
+}

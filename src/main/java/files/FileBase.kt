@@ -1,0 +1,3 @@
+package files
+
+internal abstract class FileBase

@@ -1,0 +1,6 @@
+package provider34;
+
+import chord.Chord;
+
+public class ChordQuality implements Chord {
+}

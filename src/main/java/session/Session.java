@@ -1,0 +1,6 @@
+package session;
+
+public abstract class Session {
+    public interface Callback {
+    }
+}
