@@ -42,7 +42,7 @@ public class BillingManager implements LifecycleObserver, PurchasesUpdatedListen
      */
     public final MutableLiveData<List<SkuDetails>> skuDetailsList = new MutableLiveData<>();
     /**
-     * The recorded purchases by SKU, posted after each recorded purchase.
+     * The recorded purchases by SKU, posted after each report of purchases.
      */
     final MutableLiveData<Map<String, PurchaseEntry>> purchaseUpdates = new MutableLiveData<>();
 
@@ -83,6 +83,7 @@ public class BillingManager implements LifecycleObserver, PurchasesUpdatedListen
             if (skuResult.getResponseCode() == BillingClient.BillingResponseCode.OK && details != null) {
                 skuDetailsList.postValue(details);
             }
+            billingClient.queryPurchasesAsync(BillingClient.SkuType.INAPP, this::onPurchasesUpdated);
         });
     }
 
@@ -100,11 +101,18 @@ public class BillingManager implements LifecycleObserver, PurchasesUpdatedListen
         if (result.getResponseCode() != BillingClient.BillingResponseCode.OK || purchases == null) {
             return;
         }
-        for (Purchase purchase : purchases) {
-            if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
-                databaseExecutor.execute(() -> record(purchase));
+        databaseExecutor.execute(() -> {
+            for (Purchase purchase : purchases) {
+                if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+                    record(purchase);
+                }
             }
-        }
+            Map<String, PurchaseEntry> bySku = new HashMap<>();
+            for (PurchaseEntry recorded : BillingDatabase.getInstance(application).purchaseDao().getAll()) {
+                bySku.put(recorded.sku, recorded);
+            }
+            purchaseUpdates.postValue(bySku);
+        });
     }
 
     private void record(Purchase purchase) {
@@ -116,16 +124,8 @@ public class BillingManager implements LifecycleObserver, PurchasesUpdatedListen
         entry.purchaseToken = purchase.getPurchaseToken();
         entry.isLocal = false;
         entry.active = true;
-        BillingDatabase database = BillingDatabase.getInstance(application);
-        database.purchaseDao().insert(entry);
-
+        BillingDatabase.getInstance(application).purchaseDao().insert(entry);
         PremiumPrefs.putFlag(application, "KEY_PREMIUM_UPGRADE_STATUS", true);
         GuitarTunerApplication.isPremium = true;
-
-        Map<String, PurchaseEntry> bySku = new HashMap<>();
-        for (PurchaseEntry recorded : database.purchaseDao().getAll()) {
-            bySku.put(recorded.sku, recorded);
-        }
-        purchaseUpdates.postValue(bySku);
     }
 }

@@ -42,6 +42,7 @@ public class PitchRulesTest {
         Object indicator = controller.get().findViewById(R.id.tunerIndicator);
         PitchSmoother smoother = PitchDetector.getInstance().smoother;
         assertEquals(250, smoother.windowMillis);
+        Thread.sleep(300);
 
         smoother.addPitch(100);
         smoother.addPitch(300);

@@ -38,11 +38,13 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRulesTest {
-    private final Context context = RuntimeEnvironment.getApplication();
-    private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+    private Context context;
+    private SharedPreferences prefs;
 
     @Before
     public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        prefs = PreferenceManager.getDefaultSharedPreferences(context);
         TestSupport.resetState(context);
     }
 

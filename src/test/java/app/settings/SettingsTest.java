@@ -41,11 +41,12 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-    private final Context context = RuntimeEnvironment.getApplication();
+    private Context context;
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Before
     public void setUp() {
+        context = RuntimeEnvironment.getApplication();
         TestSupport.resetState(context);
     }
 

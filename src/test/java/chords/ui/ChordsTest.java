@@ -38,11 +38,12 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChordsTest {
-    private final Context context = RuntimeEnvironment.getApplication();
+    private Context context;
     private ActivityController<MainActivity> controller;
 
     @Before
     public void setUp() {
+        context = RuntimeEnvironment.getApplication();
         TestSupport.resetState(context);
     }
 

@@ -6,7 +6,11 @@ import android.content.Context;
 import android.media.SoundPool;
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.samples.SampleResourceMap;
+import billing.BillingManager;
+import com.calrilia.guitartuner.inappbilling.billingdb.BillingDatabase;
 import app.settings.TunerSettings;
 import sound.SoundPoolPlayer;
 
@@ -24,10 +28,25 @@ public final class TestSupport {
     }
 
     /**
-     * The app keeps its tuning state in a static field; each test starts from fresh preferences.
+     * The app keeps its tuning state, billing manager and database in static fields, and the
+     * view model factory its application, while each test has a new application with fresh
+     * preferences and files.
      */
     public static void resetState(Context context) {
         TunerSettings.reloadState(context, -1);
+        clearStatic(BillingManager.class, "instance");
+        clearStatic(BillingDatabase.class, "INSTANCE");
+        clearStatic(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
+    }
+
+    private static void clearStatic(Class<?> type, String name) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static void waitFor(BooleanSupplier condition) {

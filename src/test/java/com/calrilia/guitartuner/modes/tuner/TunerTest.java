@@ -36,11 +36,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class TunerTest {
-    private final Context context = RuntimeEnvironment.getApplication();
+    private Context context;
     private ActivityController<MainActivity> controller;
 
     @Before
     public void setUp() {
+        context = RuntimeEnvironment.getApplication();
         TestSupport.resetState(context);
     }
 
