@@ -88,6 +88,13 @@ public class ChordsTest {
         assertPlayed(48, 52, 55, 60, 64);
     }
 
+    @Test
+    public void warningShowsForAnotherTuning() {
+        app.settings.TunerSettings.addToLastUsedTunings(context, 1);
+        MainActivity activity = openTab(1);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.chordsStandardTuningWarning).getVisibility());
+    }
+
     private void pick(MainActivity activity, int button, String tag, int item) {
         activity.findViewById(button).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
