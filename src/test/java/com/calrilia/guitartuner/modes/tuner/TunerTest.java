@@ -86,9 +86,16 @@ public class TunerTest {
         return controller.get().findViewById(R.id.tuner_guitar_view);
     }
 
-    /** Waits for the first reading, then for one at the given pitch. */
     private void awaitReading(String frequencyText) {
         waitFor(() -> frequencyText.equals(field(indicator(), "frequencyText")));
+    }
+
+    /** Starts with the microphone allowed, playing a sine, and waits for its reading. */
+    private void listenTo(int hz) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        playSine(hz);
+        start();
+        awaitReading(hz + ".0Hz");
     }
 
     @Test
@@ -118,10 +125,7 @@ public class TunerTest {
 
     @Test
     public void inTunePitchShowsNoteStringAndTuned() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        playSine(110);
-        start();
-        awaitReading("110.0Hz");
+        listenTo(110);
         assertEquals("TUNED", field(indicator(), "statusText"));
         assertEquals(45, (int) field(indicator(), "targetNoteIndex"));
         assertEquals(1, (int) field(guitar(), "highlightedString"));
@@ -130,10 +134,7 @@ public class TunerTest {
 
     @Test
     public void detunedPitchShowsDirectionAndCents() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        playSine(108);
-        start();
-        awaitReading("108.0Hz");
+        listenTo(108);
         assertEquals("TUNE UP", field(indicator(), "statusText"));
         assertEquals("-32 cents", field(indicator(), "centsText"));
         assertFalse(field(guitar(), "highlightAccent"));
