@@ -6,14 +6,21 @@ import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    @Before
+    public void setUp() {
+        TestSupport.resetState(RuntimeEnvironment.getApplication());
+    }
+
     @Test
     public void startShowsThreeTabsAndTheTuning() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
