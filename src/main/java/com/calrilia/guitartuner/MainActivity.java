@@ -27,6 +27,7 @@ public class MainActivity extends AppCompatActivity {
         // migrate reads the tuning state, so it is loaded first
         TunerSettings.getTuningState(this);
         ((GuitarTunerApplication) getApplication()).initializeServices();
+        TunerSettings.reloadState(this, -1);
 
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()

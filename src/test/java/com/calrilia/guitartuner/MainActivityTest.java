@@ -2,6 +2,7 @@ package com.calrilia.guitartuner;
 
 import static org.junit.Assert.assertEquals;
 
+import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -32,6 +33,13 @@ public class MainActivityTest {
         assertEquals("Chords\nadvanced", tabs.getTabAt(2).getText().toString());
         TextView tuningName = activity.findViewById(R.id.tuner_tuning_name);
         assertEquals("Standard tuning", tuningName.getText().toString());
+        controller.pause().stop().destroy();
+
+        // A legacy tuning from an older version is migrated and shown on the next start
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt("KEY_TUNER_TUNING", 24).commit();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        tuningName = controller.get().findViewById(R.id.tuner_tuning_name);
+        assertEquals("Open G", tuningName.getText().toString());
         controller.pause().stop().destroy();
     }
 }

@@ -240,8 +240,8 @@ public class TunerIndicatorView extends View {
 		if (selectedIndex != -1) {
 			// Show the hint for the selected string
 			String[] noteNameParts = selectedString.tuning.notes[selectedIndex].getNameParts(noteNaming);
-            String noteName = noteNameParts[0];
-            String noteOctaveName = noteNameParts[1];
+            String noteName = noteNameParts[0] + noteNameParts[1];
+            String noteOctaveName = noteNameParts[2];
 			float textY = topY + indicatorHeight / 3;
 
 			String playingText1 = playingHint1;

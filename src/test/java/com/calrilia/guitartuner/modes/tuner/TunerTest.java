@@ -11,6 +11,9 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -33,6 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class TunerTest {
@@ -153,12 +159,24 @@ public class TunerTest {
         guitar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
     }
 
+    private static List<String> drawnTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        view.draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                texts.add(text);
+            }
+        });
+        return texts;
+    }
+
     @Test
     public void tappingANotePlaysItsToneUntilTappedAgain() {
         TestSupport.loadSamples(context, 45);
         start();
         tapString(1);
         assertEquals(1, TunerSettings.getTuningState(context).selectedIndex);
+        assertTrue(drawnTexts(indicator()).stream().anyMatch(text -> text.endsWith("A2")));
         waitFor(() -> TestSupport.soundPool(context).getResourcePlaybacks(TestSupport.sample(45)).size() >= 2);
 
         tapString(1);
