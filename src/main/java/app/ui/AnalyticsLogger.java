@@ -55,8 +55,16 @@ public class AnalyticsLogger {
     }
 
     public void logEventWithParams(String eventName, Map<String, Object> eventParams) {
+        Bundle bundle = new Bundle();
+        for (Map.Entry<String, Object> param : eventParams.entrySet()) {
+            bundle.putString(param.getKey(), String.valueOf(param.getValue()));
+        }
+        firebaseAnalytics.logEvent(eventName, bundle);
     }
 
     public void logEmptyEvent(String eventName, String param, String value) {
+        Bundle bundle = new Bundle();
+        bundle.putString(param, value);
+        firebaseAnalytics.logEvent(eventName, bundle);
     }
 }

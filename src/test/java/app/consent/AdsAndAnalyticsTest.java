@@ -3,8 +3,10 @@ package app.consent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.calrilia.guitartuner.MainActivity;
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,10 +62,17 @@ public class AdsAndAnalyticsTest {
     }
 
     @Test
-    public void openingAScreenRecordsItsScreenView() {
+    public void openingAScreenAndSavingAPitchAreLogged() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream()
                 .anyMatch(log -> log.msg.startsWith("screen_view") && log.msg.contains("screen_name=TunerFragment")));
+
+        controller.get().findViewById(R.id.tuner_ref_note_feq).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.dialogEditText)).setText("432");
+        dialog.findViewById(R.id.btnOK).performClick();
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream()
+                .anyMatch(log -> log.msg.equals("Settings Reference note changed=432.0")));
         controller.pause().stop().destroy();
     }
 }
