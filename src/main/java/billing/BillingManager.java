@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
@@ -125,6 +126,10 @@ public class BillingManager implements LifecycleObserver, PurchasesUpdatedListen
         entry.isLocal = false;
         entry.active = true;
         BillingDatabase.getInstance(application).purchaseDao().insert(entry);
+        if (!purchase.isAcknowledged()) {
+            billingClient.acknowledgePurchase(AcknowledgePurchaseParams.newBuilder()
+                    .setPurchaseToken(purchase.getPurchaseToken()).build(), ackResult -> { });
+        }
         PremiumPrefs.putFlag(application, "KEY_PREMIUM_UPGRADE_STATUS", true);
         GuitarTunerApplication.isPremium = true;
     }
