@@ -27,7 +27,7 @@ public class MainActivity extends AppCompatActivity {
         // migrate reads the tuning state, so it is loaded first
         TunerSettings.getTuningState(this);
         ((GuitarTunerApplication) getApplication()).initializeServices();
-        TunerSettings.reloadState(this, -1);
+        TunerSettings.reloadState(this, TunerSettings.getTuningState(this).selectedIndex);
 
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
