@@ -13,7 +13,7 @@ import app.ui.AnalyticsLogger;
 public class PitchDetector {
 
     private static final Algorithm algorithm = Algorithm.MPM;
-    boolean running;
+    volatile boolean running;
     public PitchSmoother smoother = new PitchSmoother();
     Thread recordingThread;
     private static PitchDetector instance;
@@ -91,7 +91,7 @@ public class PitchDetector {
 
         // Releases a recorder left from an earlier run before creating a new one.
         if (audioRecord != null)
-            stop();
+            audioRecord.release();
 
         int state = 0;
 
@@ -114,6 +114,7 @@ public class PitchDetector {
             }
 
             // second try
+            audioRecord.release();
             audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, sampleRate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, minBufferSize);
             state = audioRecord.getState();
             if (state != AudioRecord.STATE_INITIALIZED) {

@@ -71,8 +71,14 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
             @Override
             public void onClick(View view) {
                 String text = editText.getText().toString();
-                // Empty input falls back to 440 Hz.
-                float value = text.length() == 0 ? 440 : Float.parseFloat(text);
+                // Empty input falls back to 440 Hz. An unreadable entry, such as "." or "-",
+                // counts as out of range.
+                float value;
+                try {
+                    value = text.length() == 0 ? 440 : Float.parseFloat(text);
+                } catch (NumberFormatException e) {
+                    value = 0;
+                }
                 // Accepts 400 to 500 Hz inclusive. For example, 432 is saved, while 399.9 or 500.1
                 // only reveals the error and leaves the dialog open.
                 if (value < 400 || value > 500) {
@@ -189,6 +195,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         TunerSettings.setTheme(activity, theme);
         AnalyticsLogger.getInstance(activity).logEmptyEvent("Settings", "Theme", "Changed to " + theme.name());
         TunerSettings.applyTheme(activity);
+        dialog.dismiss();
         AppUtils.restartActivity(activity);
     }
 
@@ -309,7 +316,13 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         String obj = editText.getText().toString();
         // Empty input falls back to 250 ms. Only 0 to 10000 ms inclusive is stored; anything else
         // is logged and dropped.
-        int parseInt = obj.length() == 0 ? 250 : Integer.parseInt(obj);
+        int parseInt;
+        try {
+            parseInt = obj.length() == 0 ? 250 : Integer.parseInt(obj);
+        } catch (NumberFormatException e) {
+            AnalyticsLogger.getInstance(activity).logEmptyEvent("Settings", "NormalizerTimeSpan bad value", obj);
+            return;
+        }
         if (parseInt < 0 || parseInt > 10000) {
             AnalyticsLogger.getInstance(activity).logEmptyEvent("Settings", "NormalizerTimeSpan bad value", String.valueOf(parseInt));
             return;
@@ -353,7 +366,13 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         String obj = editText.getText().toString();
         // Empty input falls back to 3 cents. Only 0 to 50 cents inclusive is stored; for example,
         // 60 is logged and dropped.
-        int parseInt = obj.length() == 0 ? 3 : Integer.parseInt(obj);
+        int parseInt;
+        try {
+            parseInt = obj.length() == 0 ? 3 : Integer.parseInt(obj);
+        } catch (NumberFormatException e) {
+            AnalyticsLogger.getInstance(activity).logEmptyEvent("Settings", "TunerTolerance bad value", obj);
+            return;
+        }
         if (parseInt < 0 || parseInt > 50) {
             AnalyticsLogger.getInstance(activity).logEmptyEvent("Settings", "TunerTolerance bad value", String.valueOf(parseInt));
             return;

@@ -22,12 +22,14 @@ public abstract class PermissionHelper {
         // The request code is the enum ordinal, so reordering RuntimePermission constants changes
         // codes. A code outside the enum throws.
         RuntimePermission permission = RuntimePermission.values()[requestCode];
+        // A result with no callback registered, as after the process was recreated, is dropped.
+        if (!pendingCallbacks.containsKey(permission)) {
+            return;
+        }
         // An empty or null permissions array is reported as cancelled rather than denied.
         if (permissions != null && permissions.length != 0) {
             // Only the first result is read, since each request asks for a single permission.
             if (grantResults.length > 0 && grantResults[0] == 0) {
-                // A callback must already be registered for this permission, or the lookup yields
-                // null.
                 pendingCallbacks.get(permission).onPermissionGranted(activity);
                 return;
             } else {

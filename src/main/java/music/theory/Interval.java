@@ -83,10 +83,10 @@ public class Interval implements Serializable {
         // FIFTH_AUGMENTED gives "augmented fifth".
         String name = "";
         if (quality != PERFECT) {
-            name += quality.name().toLowerCase(Locale.getDefault()).replace('_', ' ');
+            name += quality.name().toLowerCase(Locale.ROOT).replace('_', ' ');
         }
         name += " ";
-        name += number.name().toLowerCase(Locale.getDefault());
+        name += number.name().toLowerCase(Locale.ROOT);
         return name;
     }
 

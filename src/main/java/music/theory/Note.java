@@ -164,7 +164,7 @@ public class Note implements Serializable {
             // index 0 gives the last letter an octave lower.
             final int moduloNum = ordinal % numOfNotes;
             noteLetter = NoteLetter.values()[(moduloNum + numOfNotes) % numOfNotes];
-            octave = this.octave + (ordinal / numOfNotes) - 1;
+            octave = this.octave + Math.floorDiv(ordinal, numOfNotes);
         }
 
         return new Note(noteLetter, octave, pitchName.accidental);

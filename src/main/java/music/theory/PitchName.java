@@ -3,7 +3,9 @@ package music.theory;
 import static music.theory.Accidental.NATURAL;
 import static music.theory.Accidental.SHARP;
 
-public class PitchName {
+import java.io.Serializable;
+
+public class PitchName implements Serializable {
 
     public final NoteLetter letter;
 

@@ -32,9 +32,8 @@ public class Semitone {
     public static final Semitone SEMITONE_11 = new Semitone(11);
 
     public Semitone(final int semitone) {
-        // Wraps by 12, so 14 becomes 2. A negative value stays negative, so only non-negative
-        // input lands in 0 to 11.
-        this.semitone = semitone % 12;
+        // Wraps by 12 into 0 to 11, so 14 becomes 2 and -1 becomes 11.
+        this.semitone = Math.floorMod(semitone, 12);
     }
 
     public Semitone plus(final int halfs) {

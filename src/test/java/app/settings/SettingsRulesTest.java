@@ -69,6 +69,9 @@ public class SettingsRulesTest {
         ok("1000");
         assertEquals(1000, TunerSettings.getNormalizerTimeSpan(activity));
         SettingsFragment.showTunerSensitivityDialog(activity, null);
+        ok("99999999999");
+        assertEquals(1000, TunerSettings.getNormalizerTimeSpan(activity));
+        SettingsFragment.showTunerSensitivityDialog(activity, null);
         ok("");
         assertEquals(250, TunerSettings.getNormalizerTimeSpan(activity));
 
@@ -86,6 +89,8 @@ public class SettingsRulesTest {
         AlertDialog reference = enter("399.9");
         reference.findViewById(R.id.btnOK).performClick();
         assertEquals(View.VISIBLE, reference.findViewById(R.id.refNoteError).getVisibility());
+        enter(".").findViewById(R.id.btnOK).performClick();
+        assertTrue(reference.isShowing());
         enter("").findViewById(R.id.btnOK).performClick();
         assertFalse(reference.isShowing());
         assertEquals(440f, TunerSettings.getTuningState(activity).referenceFreq, 0);

@@ -2,6 +2,7 @@ package app.settings;
 
 import static com.calrilia.guitartuner.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,8 +119,10 @@ public class SettingsTest {
     public void themeChoiceSetsTheNightMode() {
         SettingsFragment settings = openSettings();
         ((Preference) settings.findPreference("PREF_THEME")).performClick();
-        latestDialog().findViewById(R.id.radio1).performClick();
+        AlertDialog dialog = latestDialog();
+        dialog.findViewById(R.id.radio1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
         assertEquals(TunerSettings.Theme.DARK, TunerSettings.getTheme(context));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
     }

@@ -2,6 +2,7 @@ package chords.ui;
 
 import static com.calrilia.guitartuner.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,8 @@ import com.calrilia.guitartuner.TestSupport;
 import com.calrilia.guitartuner.modes.chords.ChordFingeringView;
 
 import app.tuning.ChordQuality;
+import app.tuning.TuningPreset;
+import app.tuning.TuningPresets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,6 +89,12 @@ public class ChordsTest {
 
         tap(diagram);
         assertPlayed(48, 52, 55, 60, 64);
+
+        // Finger numbers run 1 to 4, so "5" is the open G string's label. The same shape a whole
+        // step down is A#-D-F-A#-D: no string is C's 1, 3 or 5.
+        assertTrue(TestSupport.drawnTexts(diagram).contains("5"));
+        diagram.setChord(diagram.getChord(), (TuningPreset) TuningPresets.getInstance().getPresets().get(3));
+        assertFalse(TestSupport.drawnTexts(diagram).contains("5"));
     }
 
     @Test

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
+
 public class SpellingTest {
     @Test
     public void noteAboveSpellsTheIntervalOnItsLetter() {
@@ -16,10 +19,12 @@ public class SpellingTest {
         assertEquals(new Note(NoteLetter.E, 5, null), Interval.TENTH_MAJOR.noteAbove(Note.C4));
         assertEquals(new Note(NoteLetter.A, 3, null),
                 new Interval(Interval.IntervalNumber.THIRD, Interval.IntervalQuality.MINOR, Interval.Direction.DESCENDING).noteAbove(Note.C4));
+        assertEquals(new Note(NoteLetter.C, 3, null),
+                new Interval(Interval.IntervalNumber.OCTAVE, Interval.IntervalQuality.PERFECT, Interval.Direction.DESCENDING).noteAbove(Note.C4));
     }
 
     @Test
-    public void accidentalsAndMidiSpelling() {
+    public void accidentalsAndMidiSpelling() throws Exception {
         assertEquals(Accidental.DOUBLE_SHARP, Accidental.fromSemitones(2));
         assertEquals(Accidental.FLAT, Accidental.fromSemitones(-1));
         assertThrows(IllegalArgumentException.class, () -> Accidental.fromSemitones(3));
@@ -27,6 +32,7 @@ public class SpellingTest {
         assertEquals(NoteLetter.C, cSharp.pitchName.letter);
         assertEquals(Accidental.SHARP, cSharp.pitchName.accidental);
         assertEquals(4, cSharp.octave);
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(cSharp);
         assertEquals(Accidental.NATURAL, Note.fromMidi(64).pitchName.accidental);
         assertEquals(NoteLetter.B, NoteLetter.fromSemitone(11));
         assertEquals(NoteLetter.F, NoteLetter.fromSemitone(6));

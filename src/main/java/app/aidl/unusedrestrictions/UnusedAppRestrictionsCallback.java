@@ -13,6 +13,7 @@ public interface UnusedAppRestrictionsCallback extends IInterface {
 
     public static abstract class CallbackStub extends Binder implements UnusedAppRestrictionsCallback {
         public CallbackStub() {
+            attachInterface(this, DESCRIPTOR);
         }
 
         /**

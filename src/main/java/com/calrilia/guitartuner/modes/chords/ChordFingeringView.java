@@ -90,8 +90,8 @@ public class ChordFingeringView extends View {
 	}
 
 	/**
-	 * Mode and tuning are read once, at construction; a later change is not picked up by an
-	 * existing view.
+	 * Mode is read once, at construction; a later change is not picked up by an existing view.
+	 * The tuning starts as standard and is replaced by each setChord.
 	 */
 	private TunerInstrument settings = GuitarTunerApplication.currentMode;
 	private TuningPreset fingeringSettings = TuningPresets.getInstance().standardTuning;
@@ -329,6 +329,7 @@ public class ChordFingeringView extends View {
 
 	public synchronized void setChord(ChordFingering chord, TuningPreset def) {
 		this.chord = chord;
+		this.fingeringSettings = def;
 	}
 
 	public ChordFingering getChord() {

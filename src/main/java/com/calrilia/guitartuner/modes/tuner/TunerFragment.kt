@@ -293,6 +293,7 @@ class TunerFragment : Fragment() {
          * The loop starts as running. After setRunning(false) it ends after at most one more 30 ms
          * sleep and pass. onResume builds a fresh runnable and thread each time.
          */
+        @Volatile
         private var running = true
         private var lastNoteTimeMs: Long = 0
 

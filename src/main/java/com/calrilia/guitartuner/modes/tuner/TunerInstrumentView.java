@@ -359,9 +359,6 @@ public class TunerInstrumentView extends View {
             canvas.drawText(octaveNum, x, textBaseline + letterBounds.height() / 4, smallTextPaint);
 
             strokePaint.setColor(color);
-            // Width 0 overrides the 1 dp/2 dp widths set in updateLayout, so Android draws a
-            // one-pixel hairline.
-            strokePaint.setStrokeWidth(0);
             canvas.drawCircle(stringX, circleY, circleRadius, strokePaint);
             // Line from the circle towards the string
             float lineStartX = stringX;

@@ -1,5 +1,6 @@
 package com.calrilia.guitartuner.modes.tuner;
 
+import static com.calrilia.guitartuner.TestSupport.drawnTexts;
 import static com.calrilia.guitartuner.TestSupport.field;
 import static com.calrilia.guitartuner.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -11,9 +12,6 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -37,8 +35,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class TunerTest {
@@ -127,6 +123,10 @@ public class TunerTest {
         assertEquals(View.GONE, prompt.getVisibility());
         assertEquals(View.VISIBLE, indicator().getVisibility());
         waitFor(() -> indicator().hasSignal);
+
+        // A result that no request of this process waits for is dropped.
+        activity.onRequestPermissionsResult(PermissionHelper.RuntimePermission.STORAGE.ordinal(),
+                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
     }
 
     @Test
@@ -157,17 +157,6 @@ public class TunerTest {
         float x = guitar.firstStringX + index * guitar.stringGap;
         float y = guitar.stringAreaHeight + 5;
         guitar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-    }
-
-    private static List<String> drawnTexts(View view) {
-        List<String> texts = new ArrayList<>();
-        view.draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)) {
-            @Override
-            public void drawText(String text, float x, float y, Paint paint) {
-                texts.add(text);
-            }
-        });
-        return texts;
     }
 
     @Test
