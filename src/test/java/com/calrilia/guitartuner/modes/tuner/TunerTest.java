@@ -88,16 +88,18 @@ public class TunerTest {
         return controller.get().findViewById(R.id.tuner_guitar_view);
     }
 
-    private void awaitReading(String frequencyText) {
-        waitFor(() -> frequencyText.equals(field(indicator(), "frequencyText")));
+    /** The detector's thread writes a reading's frequency first and its status last. */
+    private void awaitReading(String frequencyText, String statusText) {
+        waitFor(() -> frequencyText.equals(field(indicator(), "frequencyText"))
+                && statusText.equals(field(indicator(), "statusText")));
     }
 
     /** Starts with the microphone allowed, playing a sine, and waits for its reading. */
-    private void listenTo(int hz) {
+    private void listenTo(int hz, String statusText) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         playSine(hz);
         start();
-        awaitReading(hz + ".0Hz");
+        awaitReading(hz + ".0Hz", statusText);
     }
 
     @Test
@@ -131,8 +133,7 @@ public class TunerTest {
 
     @Test
     public void inTunePitchShowsNoteStringAndTuned() {
-        listenTo(110);
-        assertEquals("TUNED", field(indicator(), "statusText"));
+        listenTo(110, "TUNED");
         assertEquals(45, (int) field(indicator(), "targetNoteIndex"));
         assertEquals(1, (int) field(guitar(), "highlightedString"));
         assertTrue(field(guitar(), "highlightAccent"));
@@ -140,15 +141,13 @@ public class TunerTest {
 
     @Test
     public void detunedPitchShowsDirectionAndCents() {
-        listenTo(108);
-        assertEquals("TUNE UP", field(indicator(), "statusText"));
+        listenTo(108, "TUNE UP");
         assertEquals("-32 cents", field(indicator(), "centsText"));
         assertFalse(field(guitar(), "highlightAccent"));
         ShadowAudioRecord.clearSource();
 
         playSine(112);
-        awaitReading("112.0Hz");
-        assertEquals("TUNE DOWN", field(indicator(), "statusText"));
+        awaitReading("112.0Hz", "TUNE DOWN");
         assertEquals("+31 cents", field(indicator(), "centsText"));
     }
 
