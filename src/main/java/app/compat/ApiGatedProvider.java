@@ -2,9 +2,11 @@ package app.compat;
 
 import java.lang.reflect.Field;
 
-import chord.Chord;
+import kotlin.internal.PlatformImplementations;
+import kotlin.random.Random;
+import kotlin.random.jdk8.PlatformThreadLocalRandom;
 
-public class ApiGatedProvider extends provider.ChordQuality {
+public class ApiGatedProvider extends PlatformImplementations {
     /**
      * An unknown SDK level (null) counts as new enough, so the API 34 delegate is chosen.
      */
@@ -14,11 +16,11 @@ public class ApiGatedProvider extends provider.ChordQuality {
     }
 
     @Override
-    public Chord createDelegate() {
+    public Random defaultPlatformRandom() {
         if (isSdkAtLeast(34)) {
-            return new provider34.ChordQuality();
+            return new PlatformThreadLocalRandom();
         }
-        return super.createDelegate();
+        return super.defaultPlatformRandom();
     }
 
     // Holds Build.VERSION.SDK_INT read via reflection; null when unavailable or not positive.
@@ -37,8 +39,7 @@ public class ApiGatedProvider extends provider.ChordQuality {
                 Class<?> versionClass = Class.forName("android.os.Build$VERSION");
                 Field sdkIntField = versionClass.getField("SDK_INT");
                 Object value = sdkIntField.get(null);
-                Integer parsed = value instanceof Integer ? (Integer) value : null;
-                sdk = parsed;
+                sdk = value instanceof Integer ? (Integer) value : null;
             } catch (Throwable t) {
                 sdk = null;
             }

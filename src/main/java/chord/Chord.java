@@ -1,4 +1,0 @@
-package chord;
-
-public interface Chord {
-}

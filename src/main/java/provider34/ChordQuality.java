@@ -1,6 +1,0 @@
-package provider34;
-
-import chord.Chord;
-
-public class ChordQuality implements Chord {
-}
