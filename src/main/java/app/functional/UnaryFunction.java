@@ -3,6 +3,6 @@ package app.functional;
 /**
  * Argument and result are untyped Objects; wrong casts surface only at runtime.
  */
-public interface UnaryFunction extends function.Descriptor {
+public interface UnaryFunction extends kotlin.Function {
     Object transform(Object value);
 }

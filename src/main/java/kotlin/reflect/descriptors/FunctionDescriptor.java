@@ -1,11 +1,12 @@
 package kotlin.reflect.descriptors;
 
-import base.Descriptor;
+import kotlin.Function;
+import kotlin.reflect.KCallable;
 
 /**
  * Each flag reports whether the function carries that Kotlin modifier.
  */
-public interface FunctionDescriptor extends DeclarationDescriptor, Descriptor {
+public interface FunctionDescriptor extends KCallable, Function {
     boolean isExternal();
 
     boolean isInfix();
