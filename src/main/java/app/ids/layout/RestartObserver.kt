@@ -1,5 +1,6 @@
 package app.ids.layout
 
 import androidx.lifecycle.LifecycleObserver
+import androidx.savedstate.SavedStateRegistryOwner
 
-class RestartObserver(private val owner: RestartOwner) : LifecycleObserver
+class RestartObserver(private val owner: SavedStateRegistryOwner) : LifecycleObserver

@@ -2,8 +2,9 @@ package app.ids.layout
 
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
+import androidx.savedstate.SavedStateRegistryOwner
 
-class Restarter private constructor(private val owner: RestartOwner) {
+class Restarter private constructor(private val owner: SavedStateRegistryOwner) {
     val registry: RestartRegistry = RestartRegistry()
     private var initialized = false
 
@@ -44,7 +45,7 @@ class Restarter private constructor(private val owner: RestartOwner) {
         private const val ERROR_MESSAGE = "Restarter must be created only during owner's initialization stage"
 
         @JvmStatic
-        fun create(owner: RestartOwner): Restarter {
+        fun create(owner: SavedStateRegistryOwner): Restarter {
             return Restarter(owner)
         }
     }

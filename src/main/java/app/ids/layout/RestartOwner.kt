@@ -1,5 +1,0 @@
-package app.ids.layout
-
-import androidx.lifecycle.LifecycleOwner
-
-interface RestartOwner : LifecycleOwner
