@@ -13,7 +13,7 @@ public abstract class ChannelCopier {
             try {
                 // On API 23 and below the copy goes through streams in 4096-byte chunks. Newer
                 // versions use transferFrom.
-                if (Build.VERSION.SDK_INT <= 23) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                     val inputStream = Channels.newInputStream(input)
                     val outputStream = Channels.newOutputStream(output)
                     val buffer = ByteArray(4096)

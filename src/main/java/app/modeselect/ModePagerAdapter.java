@@ -17,7 +17,7 @@ public class ModePagerAdapter extends FragmentPagerAdapter {
     int pageCount;
 
     public ModePagerAdapter(FragmentManager fm, int pageCount) {
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.pageCount = pageCount;
     }
 

@@ -28,17 +28,17 @@ public interface UnusedAppRestrictionsService extends IInterface {
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             String desc = DESCRIPTOR;
-            // For codes 1 through 16777215, enforceInterface checks the caller's interface token
+            // For call codes, enforceInterface checks the caller's interface token
             // before dispatch and throws if it does not match.
-            if (code >= 1 && code <= 16777215) {
+            if (code >= FIRST_CALL_TRANSACTION && code <= LAST_CALL_TRANSACTION) {
                 data.enforceInterface(desc);
             }
             // A descriptor query is answered by writing DESCRIPTOR to the reply.
-            if (code == 1598968902) {
+            if (code == INTERFACE_TRANSACTION) {
                 reply.writeString(desc);
                 return true;
             }
-            if (code == 1) {
+            if (code == FIRST_CALL_TRANSACTION) {
                 // The binder read here may be null, and asInterface then passes null through to
                 // registerCallback. Nothing is written to the reply.
                 registerCallback(UnusedAppRestrictionsCallback.CallbackStub.asInterface(data.readStrongBinder()));
