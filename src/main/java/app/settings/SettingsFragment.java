@@ -16,7 +16,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
 import androidx.preference.PreferenceFragmentCompat;
-import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
 
@@ -60,14 +59,14 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
      */
     public static void showReferenceNoteDialog(Activity activity, AppUtils.Callback callback) {
         TuningState referenceNote = TunerSettings.getTuningState(activity);
-        View inflate = activity.getLayoutInflater().inflate(R.layout.reference_note_freq_dialog, null);
-        EditText editText = inflate.findViewById(R.id.dialogEditText);
+        View dialogView = activity.getLayoutInflater().inflate(R.layout.reference_note_freq_dialog, null);
+        EditText editText = dialogView.findViewById(R.id.dialogEditText);
         editText.setText(String.valueOf(referenceNote.referenceFreq));
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(activity.getResources().getString(R.string.tuner_settings_pitch_ref_freq));
-        builder.setView(inflate);
-        AlertDialog create = builder.create();
-        inflate.findViewById(R.id.btnOK).setOnClickListener(new View.OnClickListener() {
+        builder.setView(dialogView);
+        AlertDialog dialog = builder.create();
+        dialogView.findViewById(R.id.btnOK).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String text = editText.getText().toString();
@@ -82,23 +81,22 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
                 // Accepts 400 to 500 Hz inclusive. For example, 432 is saved, while 399.9 or 500.1
                 // only reveals the error and leaves the dialog open.
                 if (value < 400 || value > 500) {
-                    inflate.findViewById(R.id.refNoteError).setVisibility(View.VISIBLE);
+                    dialogView.findViewById(R.id.refNoteError).setVisibility(View.VISIBLE);
                 } else {
                     TunerSettings.setPitchReferenceFreq(activity, value);
                     AnalyticsLogger.getInstance(activity).logEmptyEvent("Settings", "Reference note changed", String.valueOf(value));
                     // The callback is optional; callers that need no refresh pass null.
-                    AppUtils.Callback callback2 = callback;
-                    if (callback2 != null) {
-                        callback2.run();
+                    if (callback != null) {
+                        callback.run();
                     }
                     // Closes only after a valid value has been stored.
-                    create.dismiss();
+                    dialog.dismiss();
                 }
             }
         });
         // Closes without storing anything.
-        inflate.findViewById(R.id.btnCancel).setOnClickListener(v -> dismissDialog(create, v));
-        create.show();
+        dialogView.findViewById(R.id.btnCancel).setOnClickListener(v -> dismissDialog(dialog, v));
+        dialog.show();
     }
 
     /**
@@ -106,14 +104,14 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
      * value. A bad entry is then only logged, with no message to the user.
      */
     public static void showTunerSensitivityDialog(Activity activity, AppUtils.Callback callback) {
-        View inflate = activity.getLayoutInflater().inflate(R.layout.tuner_sensitivity_dialog, null);
-        EditText editText = inflate.findViewById(R.id.dialogEditText);
+        View dialogView = activity.getLayoutInflater().inflate(R.layout.tuner_sensitivity_dialog, null);
+        EditText editText = dialogView.findViewById(R.id.dialogEditText);
         editText.setText(String.valueOf(TunerSettings.getNormalizerTimeSpan(activity)));
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setPositiveButton("OK", (dialog1, which) -> saveNormalizerTimeSpan(editText, activity, callback, dialog1, which));
-        builder.setNegativeButton("Cancel", (dialog12, which2) -> onSensitivityCancel(dialog12, which2));
+        builder.setPositiveButton("OK", (dialog, which) -> saveNormalizerTimeSpan(editText, activity, callback, dialog, which));
+        builder.setNegativeButton("Cancel", (dialog, which) -> onSensitivityCancel(dialog, which));
         builder.setTitle("Tuner sensitivity");
-        builder.setView(inflate);
+        builder.setView(dialogView);
         builder.create().show();
     }
 
@@ -123,8 +121,8 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
      */
     public static void showThemeDialog(Activity activity) {
         Theme theme = TunerSettings.getTheme(activity);
-        View inflate = activity.getLayoutInflater().inflate(R.layout.settings_theme, null);
-        RadioGroup radioGroup = inflate.findViewById(R.id.radioGroup1);
+        View dialogView = activity.getLayoutInflater().inflate(R.layout.settings_theme, null);
+        RadioGroup radioGroup = dialogView.findViewById(R.id.radioGroup1);
         switch (theme) {
             case LIGHT:
                 radioGroup.check(R.id.radio0);
@@ -141,24 +139,24 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(activity.getResources().getString(R.string.tuner_settings_theme_dialog_title));
-        builder.setView(inflate);
-        AlertDialog create = builder.create();
-        inflate.findViewById(R.id.radio0).setOnClickListener(view -> selectLightTheme(theme, activity, create, view));
-        inflate.findViewById(R.id.radio1).setOnClickListener(view -> selectDarkTheme(theme, activity, create, view));
-        inflate.findViewById(R.id.radio2).setOnClickListener(view -> selectSystemTheme(theme, activity, create, view));
-        create.show();
+        builder.setView(dialogView);
+        AlertDialog dialog = builder.create();
+        dialogView.findViewById(R.id.radio0).setOnClickListener(view -> selectLightTheme(theme, activity, dialog, view));
+        dialogView.findViewById(R.id.radio1).setOnClickListener(view -> selectDarkTheme(theme, activity, dialog, view));
+        dialogView.findViewById(R.id.radio2).setOnClickListener(view -> selectSystemTheme(theme, activity, dialog, view));
+        dialog.show();
     }
 
     public static void showTunerToleranceDialog(Activity activity, AppUtils.Callback callback) {
-        View inflate = activity.getLayoutInflater().inflate(R.layout.tuner_tolerance_dialog, null);
-        EditText editText = inflate.findViewById(R.id.dialogEditText);
+        View dialogView = activity.getLayoutInflater().inflate(R.layout.tuner_tolerance_dialog, null);
+        EditText editText = dialogView.findViewById(R.id.dialogEditText);
         editText.setText(String.valueOf(TunerSettings.getTolerance(activity)));
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         // As with sensitivity, the dialog closes even if saveTunerTolerance rejects the value.
-        builder.setPositiveButton("OK", (dialog1, which) -> saveTunerTolerance(editText, activity, callback, dialog1, which));
-        builder.setNegativeButton("Cancel", (dialog12, which2) -> onToleranceCancel(dialog12, which2));
+        builder.setPositiveButton("OK", (dialog, which) -> saveTunerTolerance(editText, activity, callback, dialog, which));
+        builder.setNegativeButton("Cancel", (dialog, which) -> onToleranceCancel(dialog, which));
         builder.setTitle("Tuner tolerance");
-        builder.setView(inflate);
+        builder.setView(dialogView);
         builder.create().show();
     }
 
@@ -174,7 +172,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
             // The button is removed from its category before the category is removed from the
             // screen.
             preferenceCategory.removePreference(premiumUpgradePref);
-            preferenceScreen.removePreference((PreferenceGroup) preferenceCategory);
+            preferenceScreen.removePreference(preferenceCategory);
         }
         pitchReferencePref.setSummary(tuningState.referenceFreq + " Hz");
         // Two-line summary: the tuning's display name, then its notes written in the chosen note
@@ -271,7 +269,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         return true;
     }
 
-    private static void saveColumnsCount(Activity activity, Spinner spinner, AppUtils.Callback callback, DialogInterface dialogInterface, int i) {
+    private static void saveColumnsCount(Activity activity, Spinner spinner, AppUtils.Callback callback, DialogInterface dialog, int which) {
         // Spinner position 0 means 3 columns; any other position means 4.
         TunerSettings.setChordsModeColumnsCount(activity, spinner.getSelectedItemPosition() == 0 ? 3 : 4);
         if (callback != null) {
@@ -279,23 +277,22 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         }
     }
 
-    private static void saveNoteNames(RadioGroup radioGroup, Activity activity, AppUtils.Callback callback, DialogInterface dialogInterface, int i) {
+    private static void saveNoteNames(RadioGroup radioGroup, Activity activity, AppUtils.Callback callback, DialogInterface dialog, int which) {
         NoteNaming noteNaming = null;
         switch (radioGroup.getCheckedRadioButtonId()) {
             case R.id.radio0:
-                // Maps radio0 through radio3 to NoteNaming ordinals 0 through 3. The enum's
-                // declaration order must match both the layout and the switch in
+                // Maps radio0 through radio3 to the namings in the order of the switch in
                 // showNoteNamesDialog.
-                noteNaming = NoteNaming.values()[0];
+                noteNaming = NoteNaming.CDEFGAB;
                 break;
             case R.id.radio1:
-                noteNaming = NoteNaming.values()[1];
+                noteNaming = NoteNaming.CDEFGAH;
                 break;
             case R.id.radio2:
-                noteNaming = NoteNaming.values()[2];
+                noteNaming = NoteNaming.DoReMiFaSoLaSi;
                 break;
             case R.id.radio3:
-                noteNaming = NoteNaming.values()[3];
+                noteNaming = NoteNaming.DoReMiFaSoLaTi;
                 break;
         }
         TunerSettings.setNoteNames(activity, noteNaming);
@@ -305,36 +302,36 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         }
     }
 
-    private static void onNoteNamesCancel(DialogInterface dialogInterface, int i) {
+    private static void onNoteNamesCancel(DialogInterface dialog, int which) {
     }
 
     private static void dismissDialog(AlertDialog alertDialog, View view) {
         alertDialog.dismiss();
     }
 
-    private static void saveNormalizerTimeSpan(EditText editText, Activity activity, AppUtils.Callback callback, DialogInterface dialogInterface, int i) {
-        String obj = editText.getText().toString();
+    private static void saveNormalizerTimeSpan(EditText editText, Activity activity, AppUtils.Callback callback, DialogInterface dialog, int which) {
+        String text = editText.getText().toString();
         // Empty input falls back to 250 ms. Only 0 to 10000 ms inclusive is stored; anything else
         // is logged and dropped.
-        int parseInt;
+        int timeSpan;
         try {
-            parseInt = obj.length() == 0 ? 250 : Integer.parseInt(obj);
+            timeSpan = text.length() == 0 ? 250 : Integer.parseInt(text);
         } catch (NumberFormatException e) {
-            AnalyticsLogger.getInstance(activity).logEmptyEvent("Settings", "NormalizerTimeSpan bad value", obj);
+            AnalyticsLogger.getInstance(activity).logEmptyEvent("Settings", "NormalizerTimeSpan bad value", text);
             return;
         }
-        if (parseInt < 0 || parseInt > 10000) {
-            AnalyticsLogger.getInstance(activity).logEmptyEvent("Settings", "NormalizerTimeSpan bad value", String.valueOf(parseInt));
+        if (timeSpan < 0 || timeSpan > 10000) {
+            AnalyticsLogger.getInstance(activity).logEmptyEvent("Settings", "NormalizerTimeSpan bad value", String.valueOf(timeSpan));
             return;
         }
-        TunerSettings.setNormalizerTimeSpan(activity, parseInt);
-        AnalyticsLogger.getInstance(activity).logEmptyEvent("Settings", "NormalizerTimeSpan changed", String.valueOf(parseInt));
+        TunerSettings.setNormalizerTimeSpan(activity, timeSpan);
+        AnalyticsLogger.getInstance(activity).logEmptyEvent("Settings", "NormalizerTimeSpan changed", String.valueOf(timeSpan));
         if (callback != null) {
             callback.run();
         }
     }
 
-    private static void onSensitivityCancel(DialogInterface dialogInterface, int i) {
+    private static void onSensitivityCancel(DialogInterface dialog, int which) {
     }
 
     private static void selectLightTheme(Theme theme, Activity activity, AlertDialog alertDialog, View view) {
@@ -362,35 +359,35 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         }
     }
 
-    private static void saveTunerTolerance(EditText editText, Activity activity, AppUtils.Callback callback, DialogInterface dialogInterface, int i) {
-        String obj = editText.getText().toString();
+    private static void saveTunerTolerance(EditText editText, Activity activity, AppUtils.Callback callback, DialogInterface dialog, int which) {
+        String text = editText.getText().toString();
         // Empty input falls back to 3 cents. Only 0 to 50 cents inclusive is stored; for example,
         // 60 is logged and dropped.
-        int parseInt;
+        int tolerance;
         try {
-            parseInt = obj.length() == 0 ? 3 : Integer.parseInt(obj);
+            tolerance = text.length() == 0 ? 3 : Integer.parseInt(text);
         } catch (NumberFormatException e) {
-            AnalyticsLogger.getInstance(activity).logEmptyEvent("Settings", "TunerTolerance bad value", obj);
+            AnalyticsLogger.getInstance(activity).logEmptyEvent("Settings", "TunerTolerance bad value", text);
             return;
         }
-        if (parseInt < 0 || parseInt > 50) {
-            AnalyticsLogger.getInstance(activity).logEmptyEvent("Settings", "TunerTolerance bad value", String.valueOf(parseInt));
+        if (tolerance < 0 || tolerance > 50) {
+            AnalyticsLogger.getInstance(activity).logEmptyEvent("Settings", "TunerTolerance bad value", String.valueOf(tolerance));
             return;
         }
-        TunerSettings.setTolerance(activity, parseInt);
-        AnalyticsLogger.getInstance(activity).logEmptyEvent("Settings", "TunerTolerance changed", String.valueOf(parseInt));
+        TunerSettings.setTolerance(activity, tolerance);
+        AnalyticsLogger.getInstance(activity).logEmptyEvent("Settings", "TunerTolerance changed", String.valueOf(tolerance));
         if (callback != null) {
             callback.run();
         }
     }
 
-    private static void onToleranceCancel(DialogInterface dialogInterface, int i) {
+    private static void onToleranceCancel(DialogInterface dialog, int which) {
     }
 
     public static void showNoteNamesDialog(Activity activity, AppUtils.Callback callback) {
         NoteNaming noteNames = TunerSettings.getNoteNames(activity);
-        View inflate = activity.getLayoutInflater().inflate(R.layout.settings_note_names, null);
-        RadioGroup radioGroup = inflate.findViewById(R.id.radioGroup1);
+        View dialogView = activity.getLayoutInflater().inflate(R.layout.settings_note_names, null);
+        RadioGroup radioGroup = dialogView.findViewById(R.id.radioGroup1);
         // Pre-checks the radio for the stored naming. The radio order must stay in step with
         // saveNoteNames.
         switch (noteNames) {
@@ -408,10 +405,10 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
                 break;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setPositiveButton(activity.getResources().getString(android.R.string.ok), (dialog1, which) -> saveNoteNames(radioGroup, activity, callback, dialog1, which));
-        builder.setNegativeButton(activity.getResources().getString(android.R.string.cancel), (dialog12, which2) -> onNoteNamesCancel(dialog12, which2));
+        builder.setPositiveButton(activity.getResources().getString(android.R.string.ok), (dialog, which) -> saveNoteNames(radioGroup, activity, callback, dialog, which));
+        builder.setNegativeButton(activity.getResources().getString(android.R.string.cancel), (dialog, which) -> onNoteNamesCancel(dialog, which));
         builder.setTitle(activity.getResources().getString(R.string.tuner_settings_note_names_dialog_title));
-        builder.setView(inflate);
+        builder.setView(dialogView);
         builder.create().show();
     }
 
@@ -433,16 +430,16 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
     }
 
     @Override
-    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // Any key change refreshes all summaries, regardless of which key changed.
         updateSummaries();
     }
 
     @Override
-    public void onCreatePreferences(Bundle bundle, String str) {
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         // The preferences must be inflated before findPreference. Each key below must exist in
         // R.xml.settings, or the listener setup that follows dereferences null.
-        setPreferencesFromResource(R.xml.settings, str);
+        setPreferencesFromResource(R.xml.settings, rootKey);
         preferenceScreen = getPreferenceScreen();
         premiumUpgradePref = findPreference("KEY_PREMIUM_UPGRADE_PREF");
         pitchReferencePref = findPreference("KEY_PITCH_REFERENCE_FREQ_PREF");
@@ -474,20 +471,20 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
     }
 
     public void showColumnsCountDialog(Activity activity, AppUtils.Callback callback) {
-        View inflate = activity.getLayoutInflater().inflate(R.layout.chords_columns_count_dialog, null);
-        Spinner spinner = inflate.findViewById(R.id.spinnerColumnsCount);
+        View dialogView = activity.getLayoutInflater().inflate(R.layout.chords_columns_count_dialog, null);
+        Spinner spinner = dialogView.findViewById(R.id.spinnerColumnsCount);
         // Positions 0 and 1 stand for 3 and 4 columns. Any stored count other than 3 preselects 4.
-        String[] strArr = {" 3 ", " 4 "};
-        ArrayAdapter arrayAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, strArr);
+        String[] columns = {" 3 ", " 4 "};
+        ArrayAdapter arrayAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, columns);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(arrayAdapter);
         spinner.setSelection(TunerSettings.getChordsModeColumnsCount(getActivity()) == 3 ? 0 : 1);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setPositiveButton("OK", (dialog1, which) -> saveColumnsCount(activity, spinner, callback, dialog1, which));
+        builder.setPositiveButton("OK", (dialog, which) -> saveColumnsCount(activity, spinner, callback, dialog, which));
         // A null listener simply closes the dialog.
         builder.setNegativeButton("Cancel", null);
         builder.setTitle("Column count");
-        builder.setView(inflate);
+        builder.setView(dialogView);
         builder.create().show();
     }
 }
