@@ -83,7 +83,7 @@ public class PitchDetector {
     }
 
 
-    public synchronized void start2() {
+    public synchronized void start() {
 
         if (running) {
             return; // already running

@@ -90,7 +90,7 @@ public class ModeSelectFragment extends Fragment {
                     // Without RECORD_AUDIO permission the detector is not started, even in tuner
                     // mode.
                     if(PermissionHelper.hasPermission(getContext(), PermissionHelper.RuntimePermission.RECORD_AUDIO)) {
-                        tuner.start2();
+                        tuner.start();
                     }
                 }else{
                     // Any chord tab stops the detector.

@@ -47,7 +47,7 @@ class TunerFragment : Fragment() {
     private lateinit var instrumentView: TunerInstrumentView
     private lateinit var permissionButtonAllowAccess: Button
     private lateinit var permissionRequestText: LinearLayout
-    private var pitchThread: Thread? = null
+    private var stringPlayThread: Thread? = null
     private lateinit var tunerEngine: PitchDetector
     private var lastStringIndex = -1
     private var lastInTolerance = false
@@ -83,7 +83,7 @@ class TunerFragment : Fragment() {
         }
     }
 
-    private fun restartTuner() {
+    private fun showReferenceNoteDialog() {
         SettingsFragment.showReferenceNoteDialog(activity) { updateUi() }
     }
 
@@ -92,7 +92,7 @@ class TunerFragment : Fragment() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PermissionHelper.requestPermission(activity, PermissionHelper.RuntimePermission.RECORD_AUDIO, object : PermissionHelper.PermissionCallback {
                 override fun onPermissionGranted(activity: FragmentActivity) {
-                    tunerEngine.start2()
+                    tunerEngine.start()
                     updateUi()
                 }
 
@@ -133,7 +133,7 @@ class TunerFragment : Fragment() {
                 }
             })
         } else {
-            tunerEngine.start2()
+            tunerEngine.start()
         }
     }
 
@@ -155,13 +155,13 @@ class TunerFragment : Fragment() {
         textViewRefNoteFreq = view.findViewById<TextView>(R.id.tuner_ref_note_feq)!!
 
         textViewTuningName.setOnClickListener { showTuningFragment() }
-        textViewRefNoteFreq.setOnClickListener { restartTuner() }
+        textViewRefNoteFreq.setOnClickListener { showReferenceNoteDialog() }
 
         instrumentView = view.findViewById<TunerInstrumentView>(R.id.tuner_guitar_view)!!
-        instrumentView.tuning = this
+        instrumentView.tunerFragment = this
 
         tunerIndicatorView = view.findViewById<TunerIndicatorView>(R.id.tunerIndicator)!!
-        tunerIndicatorView.settings = this
+        tunerIndicatorView.tunerFragment = this
 
         permissionRequestText = view.findViewById<LinearLayout>(R.id.permissionRequestText)!!
         permissionButtonAllowAccess = view.findViewById<Button>(R.id.permissionButtonAllowAccess)!!
@@ -203,13 +203,13 @@ class TunerFragment : Fragment() {
         // The engine starts only with microphone access. Otherwise the permission prompt stays
         // visible and its button asks again.
         if (PermissionHelper.hasPermission(context, PermissionHelper.RuntimePermission.RECORD_AUDIO)) {
-            tunerEngine.start2()
+            tunerEngine.start()
         }
         SoundPoolPlayer.getInstance(requireActivity().applicationContext)
         // The application context is passed so the playback loop does not hold the activity.
         stringPlayRunnable = StringPlayRunnable(requireContext().applicationContext)
-        pitchThread = Thread(stringPlayRunnable)
-        pitchThread!!.start()
+        stringPlayThread = Thread(stringPlayRunnable)
+        stringPlayThread!!.start()
     }
 
     fun showTuningFragment() {
@@ -285,7 +285,6 @@ class TunerFragment : Fragment() {
         }
     }
 
-    companion object
 
     // Plays the selected string's note again at most every 700 ms while running
     class StringPlayRunnable(private val context: Context) : Runnable {

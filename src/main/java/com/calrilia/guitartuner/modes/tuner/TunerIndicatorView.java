@@ -62,7 +62,7 @@ public class TunerIndicatorView extends View {
 	int markerWidth;
 	Path topMarker;
 	Path bottomMarker;
-	TunerFragment settings;
+	TunerFragment tunerFragment;
 
 	public TunerIndicatorView(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -222,7 +222,7 @@ public class TunerIndicatorView extends View {
 
         NoteNaming noteNaming = TunerSettings.getNoteNames(getContext());
 
-        TunerSettings.TuningState selectedString = TunerSettings.getTuningState(this.getContext());
+        TunerSettings.TuningState tuningState = TunerSettings.getTuningState(this.getContext());
         String statusText = this.statusText;
 
 		// Draw background
@@ -234,12 +234,12 @@ public class TunerIndicatorView extends View {
 		canvas.drawLine(0, topY, width, topY, gridPaint);
 		canvas.drawLine(0, bottomY, width, bottomY, gridPaint);
 
-		int selectedIndex = selectedString.selectedIndex;
+		int selectedIndex = tuningState.selectedIndex;
 		// A selected string shows the play hint instead of any reading; the scale appears only
 		// with a signal and no selection.
 		if (selectedIndex != -1) {
 			// Show the hint for the selected string
-			String[] noteNameParts = selectedString.tuning.notes[selectedIndex].getNameParts(noteNaming);
+			String[] noteNameParts = tuningState.tuning.notes[selectedIndex].getNameParts(noteNaming);
             String noteName = noteNameParts[0] + noteNameParts[1];
             String noteOctaveName = noteNameParts[2];
 			float textY = topY + indicatorHeight / 3;

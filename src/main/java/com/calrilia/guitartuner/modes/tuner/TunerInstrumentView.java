@@ -80,7 +80,7 @@ public class TunerInstrumentView extends View {
     private final Rect noteBounds = new Rect();
     private final Rect letterBounds = new Rect();
 
-    TunerFragment tuning;
+    TunerFragment tunerFragment;
 
     public TunerInstrumentView(Context context, AttributeSet attrs) {
         super(context, attrs);
