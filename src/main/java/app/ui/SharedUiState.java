@@ -11,5 +11,5 @@ public abstract class SharedUiState {
 
     public static Bitmap cachedBitmap;
 
-    public static TunerInstrument sharedSettings;
+    public static TunerInstrument cachedBitmapInstrument;
 }

@@ -248,10 +248,8 @@ public class TunerIndicatorView extends View {
 			// Only the first hint line gets the note name and octave appended.
 			playingText1 += noteName + noteOctaveName;
 			canvas.drawText(playingText1, centerX, textY, stringTextPaint);
-			String playingText2 = playingHint2;
-			canvas.drawText(playingText2, centerX, textY + stringTextPaint.getTextSize(), stringTextPaint);
-			String playingText3 = playingHint3;
-			canvas.drawText(playingText3, centerX, textY + stringTextPaint.getTextSize()*2, stringTextPaint);
+			canvas.drawText(playingHint2, centerX, textY + stringTextPaint.getTextSize(), stringTextPaint);
+			canvas.drawText(playingHint3, centerX, textY + stringTextPaint.getTextSize()*2, stringTextPaint);
 		} else if (!hasSignal) {
 			String noSoundText = this.noSoundText;
 			noSoundTextPaint.getTextBounds(noSoundText, 0, noSoundText.length(), textBounds);
@@ -276,8 +274,8 @@ public class TunerIndicatorView extends View {
 				if (noteIndex >= 0) {
 					String[] noteNameParts = Note.fromMidi(noteIndex).getNameParts(noteNaming);
                     String noteName = noteNameParts[0];
-                    String noteOctaveName = noteNameParts[1];
-                    String centsText = noteNameParts[2];
+                    String accidental = noteNameParts[1];
+                    String octave = noteNameParts[2];
 					if (targetNoteIndex == noteIndex) {
 						if (inTune) {
 							centerTextPaint.setColor(BackgroundStyle.colorInTune);
@@ -297,9 +295,9 @@ public class TunerIndicatorView extends View {
 					// Superscript starts right of the note name, past half its width plus half the
 					// width of "W".
 					int superScriptX = tickX + textBounds.width() / 2 + referenceBounds.width() / 2;
-					if (noteOctaveName.length() > 0)
-						canvas.drawText(noteOctaveName, superScriptX, textY - textBounds.height() + referenceBounds.height() * 3 / 4, smallTextPaint);
-					canvas.drawText(centsText, superScriptX, textY + referenceBounds.height() / 4, smallTextPaint);
+					if (accidental.length() > 0)
+						canvas.drawText(accidental, superScriptX, textY - textBounds.height() + referenceBounds.height() * 3 / 4, smallTextPaint);
+					canvas.drawText(octave, superScriptX, textY + referenceBounds.height() / 4, smallTextPaint);
 				}
 				canvas.drawLine(tickX, tickTopY, tickX, tickTopY + tickLength, tickPaint);
 				canvas.drawLine(tickX, tickBottomY, tickX, tickBottomY - tickLength, tickPaint);

@@ -183,13 +183,13 @@ public class TunerInstrumentView extends View {
 
         // The decoded bitmap is shared through SharedUiState and decoded again only when the
         // instrument changes. The old one is recycled first, so nothing else may still draw it.
-        if(SharedUiState.sharedSettings != this.instrument) {
+        if(SharedUiState.cachedBitmapInstrument != this.instrument) {
             // Replace the shared bitmap with the one for the new instrument
             if (SharedUiState.cachedBitmap != null) {
                 SharedUiState.cachedBitmap.recycle();
             }
             SharedUiState.cachedBitmap = BitmapFactory.decodeResource(getContext().getResources(),imageResId);
-            SharedUiState.sharedSettings = this.instrument;
+            SharedUiState.cachedBitmapInstrument = this.instrument;
         }
 
 
@@ -299,7 +299,6 @@ public class TunerInstrumentView extends View {
 
         // Draw background bitmap centered horizontally in the canvas
         int canvasW = getWidth();
-        getHeight();
         sourceRect.set(0, 0, stringsBitmap.getWidth(), stringsBitmap.getHeight());
         int left = canvasW / 2 - stringsBitmap.getWidth() / 2;
         int top = topOffset;
