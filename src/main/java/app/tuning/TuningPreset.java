@@ -25,32 +25,32 @@ public class TuningPreset
      * Leaves name null so that getDisplayName resolves nameResId. label stays as fixed text and
      * still takes part in equals and hashCode.
      */
-    public TuningPreset(int i, String s, Note anote[])
+    public TuningPreset(int nameResId, String label, Note notes[])
     {
         name = null;
-        nameResId = i;
-        label = s;
+        this.nameResId = nameResId;
+        this.label = label;
         // The array is stored without a copy, so later changes to its elements also change equals
         // and hashCode.
-        notes = anote;
+        this.notes = notes;
     }
 
-    public TuningPreset(String s, Note anote[])
+    public TuningPreset(String name, Note notes[])
     {
         // A resource id of 0 goes with a literal name; getDisplayName only reaches the resource
         // lookup when name is null.
         nameResId = 0;
-        name = s;
-        label = s;
-        notes = anote;
+        this.name = name;
+        label = name;
+        this.notes = notes;
     }
 
     /**
      * Returns null for every instrument other than GUITAR.
      */
-    public static TuningPreset getDefaultTuning(TunerInstrument tunerinstrument)
+    public static TuningPreset getDefaultTuning(TunerInstrument instrument)
     {
-        switch(tunerinstrument)
+        switch(instrument)
         {
         default:
             return null;
@@ -64,9 +64,9 @@ public class TuningPreset
      * Returns null for every instrument other than GUITAR. For GUITAR it returns the shared preset
      * list itself.
      */
-    public static List getTunings(Context context, TunerInstrument tunerinstrument)
+    public static List getTunings(Context context, TunerInstrument instrument)
     {
-        switch(tunerinstrument)
+        switch(instrument)
         {
         default:
             return null;
@@ -77,63 +77,56 @@ public class TuningPreset
     }
 
     /**
-     * s1 is a regular expression, because String.split takes one, and each part is read as a MIDI
-     * number. A non-numeric part throws NumberFormatException. An empty s gives one empty part and
-     * throws too. Trailing separators are dropped by split.
+     * separator is a regular expression, because String.split takes one, and each part is read as
+     * a MIDI number. A non-numeric part throws NumberFormatException. An empty text gives one empty
+     * part and throws too. Trailing separators are dropped by split.
      */
-    public static Note[] parseNotes(String s, String s1)
+    public static Note[] parseNotes(String text, String separator)
     {
-        String as[] = s.split(s1);
-        Note anote[] = new Note[as.length];
-        for(int i = 0; i < anote.length; i++)
-            anote[i] = Note.fromMidi(Integer.parseInt(as[i]));
+        String parts[] = text.split(separator);
+        Note notes[] = new Note[parts.length];
+        for(int i = 0; i < notes.length; i++)
+            notes[i] = Note.fromMidi(Integer.parseInt(parts[i]));
 
-        return anote;
+        return notes;
     }
 
-    public String formatNotes(NoteNaming notenaming)
+    public String formatNotes(NoteNaming naming)
     {
-        if(notenaming == null)
-            notenaming = NoteNaming.CDEFGAB;
-        String s = "";
-        Note anote[] = notes;
-        int i = anote.length;
-        for(int j = 0; j < i; j++)
+        if(naming == null)
+            naming = NoteNaming.CDEFGAB;
+        String text = "";
+        for(Note note : notes)
         {
-            String as[] = anote[j].getNameParts(notenaming);
+            String parts[] = note.getNameParts(naming);
             // Relies on getNameParts returning at least three parts. Each note is followed by "-".
-            s = (new StringBuilder()).append(s).append(as[0]).append(as[1]).append(as[2]).append("-").toString();
+            text = text + parts[0] + parts[1] + parts[2] + "-";
         }
 
         // Removes the last "-". With no notes the end index is -1 and substring throws.
-        return s.substring(0, -1 + s.length());
+        return text.substring(0, text.length() - 1);
     }
 
     public String getDisplayName(Context context)
     {
-        String s;
         if(name != null)
-            s = name;
-        else
-            s = context.getResources().getString(nameResId);
-        return s;
+            return name;
+        return context.getResources().getString(nameResId);
     }
 
     /**
      * Inverse of parseNotes when the separator has no special regex meaning. For example, notes
      * with MIDI numbers 40 and 45 joined with "," give "40,45".
      */
-    public String joinNotes(String s)
+    public String joinNotes(String separator)
     {
-        String s1 = "";
-        Note anote[] = notes;
-        int i = anote.length;
-        for(int j = 0; j < i; j++)
-            s1 = (new StringBuilder()).append(s1).append(anote[j].getMidi()).append(s).toString();
+        String text = "";
+        for(Note note : notes)
+            text = text + note.getMidi() + separator;
 
         // Cuts off the trailing separator. With no notes the end index is negative and substring
         // throws.
-        return s1.substring(0, -s.length() + s1.length());
+        return text.substring(0, text.length() - separator.length());
     }
 
     @Override
@@ -146,17 +139,17 @@ public class TuningPreset
             flag = false;
         else
         {
-            TuningPreset tuningpreset = (TuningPreset)obj;
-            if(tuningpreset.nameResId != nameResId)
+            TuningPreset other = (TuningPreset)obj;
+            if(other.nameResId != nameResId)
                 flag = false;
             else
-            if(!CompareUtils.equalsNullable(tuningpreset.name, name))
+            if(!CompareUtils.equalsNullable(other.name, name))
                 flag = false;
             else
-            if(!tuningpreset.label.equals(label))
+            if(!other.label.equals(label))
                 flag = false;
             else
-            if(!Arrays.equals(tuningpreset.notes, notes))
+            if(!Arrays.equals(other.notes, notes))
                 flag = false;
         }
         return flag;
@@ -167,18 +160,17 @@ public class TuningPreset
     {
         // Uses the same four fields as equals, so equal presets hash alike. A null notes array or
         // a null name each contributes 100.
-        int i;
+        int notesHash;
         if(notes != null)
-            i = Arrays.hashCode(notes);
+            notesHash = Arrays.hashCode(notes);
         else
-            i = 100;
-        int j;
+            notesHash = 100;
+        int nameHash;
         if(name != null)
-            j = name.hashCode();
+            nameHash = name.hashCode();
         else
-            j = 100;
-        // Integer.valueOf(x).hashCode() is x itself, so the result is the plain int sum of the
-        // four parts and wraps on overflow.
-        return Integer.valueOf(i + (Integer.valueOf(nameResId).hashCode() + label.hashCode()) + j).hashCode();
+            nameHash = 100;
+        // The result is the plain int sum of the four parts and wraps on overflow.
+        return notesHash + nameResId + label.hashCode() + nameHash;
     }
 }

@@ -22,21 +22,20 @@ public class TuningPresets
 
     private TuningPresets()
     {
-        List list = presets;
         // Only this preset takes a string resource for its display name; every other preset uses a
         // literal name.
-        TuningPreset tuningpreset = new TuningPreset(R.string.guitar_tuning_standard, "Standard tuning", new Note[] {
+        TuningPreset standard = new TuningPreset(R.string.guitar_tuning_standard, "Standard tuning", new Note[] {
             Note.E2, Note.A2, Note.D3, Note.G3, Note.B3, Note.E4
         });
         // standardTuning and the first list entry are the same object.
-        standardTuning = tuningpreset;
-        list.add(tuningpreset);
+        standardTuning = standard;
+        presets.add(standard);
         // Drop D is kept in a local because the five Drop presets below derive from it. It
         // therefore has to be built before them.
-        TuningPreset tuningpreset1 = new TuningPreset("Drop D", new Note[] {
+        TuningPreset dropD = new TuningPreset("Drop D", new Note[] {
             Note.D2, Note.A2, Note.D3, Note.G3, Note.B3, Note.E4
         });
-        presets.add(tuningpreset1);
+        presets.add(dropD);
         presets.add(new TuningPreset("Half step down", new Note[] {
             Note.DSHARP2, Note.GSHARP2, Note.CSHARP3, Note.FSHARP3, Note.ASHARP3, Note.DSHARP4
         }));
@@ -49,11 +48,11 @@ public class TuningPresets
         // transpose lowers every string of Drop D by the given number of semitones. Drop A passes
         // 5, so D2 becomes A1 and E4 becomes B3. The shift falls by one per preset down to Drop
         // C#, which passes 1.
-        presets.add(new TuningPreset("Drop A", transpose(5, tuningpreset1)));
-        presets.add(new TuningPreset("Drop A#", transpose(4, tuningpreset1)));
-        presets.add(new TuningPreset("Drop B", transpose(3, tuningpreset1)));
-        presets.add(new TuningPreset("Drop C", transpose(2, tuningpreset1)));
-        presets.add(new TuningPreset("Drop C#", transpose(1, tuningpreset1)));
+        presets.add(new TuningPreset("Drop A", transpose(5, dropD)));
+        presets.add(new TuningPreset("Drop A#", transpose(4, dropD)));
+        presets.add(new TuningPreset("Drop B", transpose(3, dropD)));
+        presets.add(new TuningPreset("Drop C", transpose(2, dropD)));
+        presets.add(new TuningPreset("Drop C#", transpose(1, dropD)));
         presets.add(new TuningPreset("Double Drop D", new Note[] {
             Note.D2, Note.A2, Note.D3, Note.G3, Note.B3, Note.D4
         }));
@@ -133,16 +132,16 @@ public class TuningPresets
 
     /**
      * Reads exactly six notes from the source. A source with fewer throws
-     * ArrayIndexOutOfBoundsException, and notes past the sixth are dropped. A positive i lowers
-     * the pitch by i MIDI steps.
+     * ArrayIndexOutOfBoundsException, and notes past the sixth are dropped. A positive semitones
+     * lowers the pitch by that many MIDI steps.
      */
-    private static Note[] transpose(int i, TuningPreset tuningpreset)
+    private static Note[] transpose(int semitones, TuningPreset tuning)
     {
-        Note anote[] = new Note[6];
-        for(int j = 0; j < 6; j++)
-            anote[j] = Note.fromMidi(tuningpreset.notes[j].getMidi() - i);
+        Note notes[] = new Note[6];
+        for(int i = 0; i < 6; i++)
+            notes[i] = Note.fromMidi(tuning.notes[i].getMidi() - semitones);
 
-        return anote;
+        return notes;
     }
 
     /**
@@ -153,8 +152,7 @@ public class TuningPresets
     {
         if(instance == null)
             instance = new TuningPresets();
-        TuningPresets tuningpresets = instance;
-        return tuningpresets;
+        return instance;
     }
 
     /**
