@@ -53,13 +53,13 @@ public class ModeSelectFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.mode_select_fragment, container, false);
 
-        TabLayout tabLayout = (TabLayout) rootView.findViewById(R.id.modeSelectTabLayout);
+        TabLayout tabLayout = rootView.findViewById(R.id.modeSelectTabLayout);
         tabLayout.addTab(tabLayout.newTab().setText("Tuner"));
         tabLayout.addTab(tabLayout.newTab().setText("Chords"));
         tabLayout.addTab(tabLayout.newTab().setText("Chords\nadvanced"));
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
-        viewPager = (ViewPager) rootView.findViewById(R.id.modeSelectPager);
+        viewPager = rootView.findViewById(R.id.modeSelectPager);
         // The page count comes from the tab count, so the pager and tabs both have three entries.
         final ModePagerAdapter adapter = new ModePagerAdapter(getChildFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(adapter);

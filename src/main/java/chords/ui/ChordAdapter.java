@@ -72,8 +72,8 @@ public class ChordAdapter extends SimpleAdapter {
 			final TuningPreset tuning = (TuningPreset) chordMap.get("DATA_KEY_TUNING" + i);
 			String[] rootNoteNames = chord.root.getNameParts(TunerSettings.getNoteNames(context));
 			
-			TextView chord1Txt = (TextView) v.findViewById(chordNameIds[i]);
-			ChordFingeringView chord1View = (ChordFingeringView) v.findViewById(fingeringViewIds[i]);
+			TextView chord1Txt = v.findViewById(chordNameIds[i]);
+			ChordFingeringView chord1View = v.findViewById(fingeringViewIds[i]);
 
 			ViewGroup.LayoutParams params = chord1View.getLayoutParams();
 			params.height = chordHeight;

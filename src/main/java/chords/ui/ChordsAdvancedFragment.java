@@ -73,11 +73,11 @@ public class ChordsAdvancedFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		final View result = inflater.inflate(R.layout.chords_advanced_fragment, container, false /* attachToRoot */);
 
-		fingeringsLayout = (LinearLayout) result.findViewById(R.id.chordsFingeringsLayout);
-		rootNoteButton = (Button) result.findViewById(R.id.chordsRootNoteBtn);
-		characterButton = (Button) result.findViewById(R.id.chordsCharacterBtn);
-		warningView = (TextView) result.findViewById(R.id.chordsStandardTuningWarning);
-		structureView = (TextView) result.findViewById(R.id.txtStructure);
+		fingeringsLayout = result.findViewById(R.id.chordsFingeringsLayout);
+		rootNoteButton = result.findViewById(R.id.chordsRootNoteBtn);
+		characterButton = result.findViewById(R.id.chordsCharacterBtn);
+		warningView = result.findViewById(R.id.chordsStandardTuningWarning);
+		structureView = result.findViewById(R.id.txtStructure);
 
 		rootNoteButton.setOnClickListener(this::onRootNoteClick);
 		characterButton.setOnClickListener(this::onCharClick);
@@ -133,7 +133,7 @@ public class ChordsAdvancedFragment extends Fragment {
 			ChordQuality character) {
 		final View view = getActivity().getLayoutInflater().inflate(
 				R.layout.chords_fingerings_separator, null);
-		final TextView separatorText = (TextView) view.findViewById(R.id.separatorText);
+		final TextView separatorText = view.findViewById(R.id.separatorText);
 
 		// The label reads as "<n>. inv. (<root><suffix>/<bass>)".
 		String s = inversion + ". inv. (";

@@ -67,8 +67,8 @@ public class ChordsSimpleFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		final View result = inflater.inflate(R.layout.chords_simple_fragment, container, false /* attachToRoot */);
 
-		listView = (ListView) result.findViewById(R.id.listView);
-		warningView = (TextView) result.findViewById(R.id.chordsStandardTuningWarning);
+		listView = result.findViewById(R.id.listView);
+		warningView = result.findViewById(R.id.chordsStandardTuningWarning);
 
 		// Set adapter for the list
 		adapter = new ChordAdapter(getActivity(), columnCount, 0, 0, chordMaps,

@@ -26,7 +26,7 @@ public class SettingsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.settings_activity_layout);
 
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
+        Toolbar myToolbar = findViewById(R.id.my_toolbar);
         // -1 is the ARGB int 0xFFFFFFFF, opaque white.
         myToolbar.setTitleTextColor(-1);
         myToolbar.setSubtitleTextColor(-1);

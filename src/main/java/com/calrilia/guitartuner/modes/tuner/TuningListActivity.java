@@ -19,7 +19,7 @@ public class TuningListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tuning_list_activity);
 
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
+        Toolbar myToolbar = findViewById(R.id.my_toolbar);
         // -1 is the ARGB int 0xFFFFFFFF, opaque white.
         myToolbar.setTitleTextColor(-1);
         myToolbar.setSubtitleTextColor(-1);
