@@ -43,8 +43,8 @@ class AdConsentManager(
     }
 
     private fun loadConsentForm() {
-        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity) { e1 ->
-            onConsentFormResult(e1)
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity) { formError ->
+            onConsentFormResult(formError)
         }
     }
 
@@ -57,9 +57,9 @@ class AdConsentManager(
         Log.w(TAG_CONSENT_REQUEST, message)
     }
 
-    private fun onConsentFormResult(e1: FormError?) {
-        if (e1 != null) {
-            val message = String.format("%s: %s", e1.errorCode, e1.message)
+    private fun onConsentFormResult(formError: FormError?) {
+        if (formError != null) {
+            val message = String.format("%s: %s", formError.errorCode, formError.message)
             Log.w(TAG_CONSENT_REQUEST, message)
         }
         // Runs even after a form error, so visibility follows whatever consent was reached.

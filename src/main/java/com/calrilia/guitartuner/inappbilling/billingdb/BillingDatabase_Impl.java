@@ -130,7 +130,7 @@ public final class BillingDatabase_Impl extends BillingDatabase {
 
   @Override
   public Set getRequiredAutoMigrationSpecs() {
-    // No auto-migrations are declared, and j returns none either.
+    // No auto-migrations are declared, and getAutoMigrations returns none either.
     final HashSet _autoMigrationSpecsSet = new HashSet<>();
     return _autoMigrationSpecsSet;
   }
