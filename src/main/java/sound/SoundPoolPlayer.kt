@@ -74,64 +74,63 @@ class SoundPoolPlayer private constructor(private val context: Context) {
     init {
         // The listener is set before any load() call, because the instance is handed out only
         // after construction.
-        soundPool.setOnLoadCompleteListener { soundpool, resId, status -> onLoadComplete(soundpool, resId, status) }
+        soundPool.setOnLoadCompleteListener { soundpool, sampleId, status -> onLoadComplete(soundpool, sampleId, status) }
         fadeThread = Thread(VolumeFader())
         fadeThread.start()
         scheduler = Executors.newScheduledThreadPool(5)
     }
     // Moves a finished sample from the loading map into the loaded map.
-    private fun onLoadComplete(soundpool: SoundPool, resId: Int, status: Int) {
+    private fun onLoadComplete(soundpool: SoundPool, sampleId: Int, status: Int) {
         // This takes the same lock as loadSound and isLoaded, so they never see the sample in both
         // maps or in neither.
         synchronized(this@SoundPoolPlayer) {
             // The listener's id is the sample id that load() returned. loadingIds maps it back to
             // the note key, and soundIds is indexed by that key.
-            val soundId: Int = resId
-            val existingResId: Int? = loadingIds[resId]
-            soundIds[existingResId!!] = soundId
-            loadingIds.remove(resId)
+            val midi: Int? = loadingIds[sampleId]
+            soundIds[midi!!] = sampleId
+            loadingIds.remove(sampleId)
         }
     }
-    fun isLoaded(audioResId: Int): Boolean = synchronized(this) { soundIds[audioResId] != null }
-    fun loadSound(audioResId: Int): Int? {
+    fun isLoaded(midi: Int): Boolean = synchronized(this) { soundIds[midi] != null }
+    fun loadSound(midi: Int): Int? {
         synchronized(this@SoundPoolPlayer) {
-            val soundId: Int? = soundIds[audioResId]
+            val soundId: Int? = soundIds[midi]
             if (soundId != null) return soundId
             // If a load is already in progress, its pending sample id is returned instead of
             // loading the note a second time.
-            if (loadingIds.containsValue(audioResId)) {
-                val filtered: kotlin.collections.Map<Int, Int> = loadingIds.filter { it.value == audioResId }
+            if (loadingIds.containsValue(midi)) {
+                val filtered: kotlin.collections.Map<Int, Int> = loadingIds.filter { it.value == midi }
                 // When more than one pending id exists for the note, this is logged and null is
                 // returned.
                 if (filtered.size != 1) {
-                    AnalyticsLogger.getInstance(context).logException(Exception("SoundPoolPlayer.loadSound($audioResId) filtered.size=${filtered.size}"))
+                    AnalyticsLogger.getInstance(context).logException(Exception("SoundPoolPlayer.loadSound($midi) filtered.size=${filtered.size}"))
                     return null
                 } else {
                     return filtered.entries.first().key
                 }
             } else {
-                val soundResId: Int? = SampleResourceMap.INSTANCE.noteResources[audioResId]
+                val soundResId: Int? = SampleResourceMap.INSTANCE.noteResources[midi]
                 if (soundResId != null) {
                     // The id is recorded under the lock, so the completion listener, which waits
                     // for the same lock, always finds it.
                     val id: Int = soundPool.load(context, soundResId, 1)
-                    loadingIds[id] = audioResId
+                    loadingIds[id] = midi
                     return id
                 }
                 AnalyticsLogger.getInstance(context).logException(
-                    Exception("SoundPoolPlayer.loadSound($audioResId) soundResId missing)")
+                    Exception("SoundPoolPlayer.loadSound($midi) soundResId missing)")
                 )
                 return null
             }
         }
     }
     // Returns the stream id, -1 if playback waits for loading, or -2 if no sample exists.
-    fun playSound(audioResId: Int): Int {
+    fun playSound(midi: Int): Int {
         // Fast path: an already loaded note plays at once.
-        val soundId: Int? = soundIds[audioResId]
+        val soundId: Int? = soundIds[midi]
         if (soundId != null) return play(soundId)
         // A null from loadSound means no sample exists for this note, and that is reported as -2.
-        val newSoundId: Int = loadSound(audioResId) ?: return -2
+        val newSoundId: Int = loadSound(midi) ?: return -2
         scheduleRetry(newSoundId)
         return -1
     }
