@@ -57,11 +57,11 @@ object ChordPlayer {
         // number down to 1.
         val stringProgression = if (inversion) stringCount downTo 1 else 1..stringCount
         for (string in stringProgression) {
-            val fingeringDefinition: Note? =
-                    chord.fingeringDefinition(string, TuningPresets.getInstance().standardTuning)
+            val note: Note? =
+                    chord.noteAt(string, TuningPresets.getInstance().standardTuning)
             // Strings with no note are skipped, so midiValues can hold fewer entries than
             // stringCount.
-            fingeringDefinition?.let {
+            note?.let {
                 val midi = it.midi
                 midiValues.add(midi)
                 // Loading is requested before polling starts, so playWhenLoaded can eventually

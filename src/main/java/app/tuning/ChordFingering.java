@@ -143,7 +143,7 @@ public class ChordFingering {
         Note lowNote = null;
         // Scans from the highest string number down, past muted strings.
         while (lowNote == null && lowestString >= 1) {
-            lowNote = fingeringDefinition(lowestString, TuningPreset.getDefaultTuning(mode));
+            lowNote = noteAt(lowestString, TuningPreset.getDefaultTuning(mode));
             lowestString--;
         }
         int lowPitchNameI = lowNote.pitchName.getSemitone();
@@ -372,16 +372,14 @@ public class ChordFingering {
      * notes.length minus it, so the top number maps to notes[0]. Returns null for a muted string,
      * otherwise the open-string MIDI note plus the fret.
      */
-    public Note fingeringDefinition(int stringNrFromRightZeroBased, TuningPreset tuningDefinition) {
-        int f = fretAt(stringNrFromRightZeroBased - 1);
+    public Note noteAt(int stringNr, TuningPreset tuning) {
+        int f = fretAt(stringNr - 1);
         if (f == -1) {
             return null;
         }
-        int stringNrFromLeft = stringNrFromRightZeroBased;
-        Note B = tuningDefinition.notes[tuningDefinition.notes.length - stringNrFromLeft];
+        Note openString = tuning.notes[tuning.notes.length - stringNr];
 
-        Note fingering = Note.fromMidi(B.getMidi() + f);
-        return fingering;
+        return Note.fromMidi(openString.getMidi() + f);
     }
 
     public List<Semitone> getNotes() {

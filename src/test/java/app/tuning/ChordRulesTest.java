@@ -39,7 +39,7 @@ public class ChordRulesTest {
         assertEquals(Arrays.asList(new Semitone(0), new Semitone(4), new Semitone(7)), cMajor.getNotes());
         assertEquals("X-3-2-0-1-0", cMajor.toFretString(GUITAR));
         assertEquals(0, cMajor.inversionIndex(GUITAR));
-        assertEquals(48, cMajor.fingeringDefinition(5, TuningPresets.getInstance().standardTuning).getMidi());
+        assertEquals(48, cMajor.noteAt(5, TuningPresets.getInstance().standardTuning).getMidi());
         // D major over its third, F#, with the fifth string muted: the first inversion
         ChordFingering dOverFSharp = ChordFingering.parse(Semitone.SEMITONE_2, ChordQuality.MAJ, false,
                 ChordFingering.Difficulty.EASY, new int[]{5}, "200232-100231");

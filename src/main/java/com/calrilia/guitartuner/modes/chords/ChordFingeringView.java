@@ -93,8 +93,8 @@ public class ChordFingeringView extends View {
 	 * Mode is read once, at construction; a later change is not picked up by an existing view.
 	 * The tuning starts as standard and is replaced by each setChord.
 	 */
-	private TunerInstrument settings = GuitarTunerApplication.currentMode;
-	private TuningPreset fingeringSettings = TuningPresets.getInstance().standardTuning;
+	private TunerInstrument instrument = GuitarTunerApplication.currentMode;
+	private TuningPreset tuning = TuningPresets.getInstance().standardTuning;
 
 	private int paintColor;
 
@@ -184,7 +184,7 @@ public class ChordFingeringView extends View {
 	public synchronized void drawChord(Canvas canvas, int viewWidth, int viewHeight) {
 		// The grid always shows four fret rows, whatever the chord's span.
 		int fretCount = 4;
-		int stringCount = settings.stringCount;
+		int stringCount = instrument.stringCount;
 		int maxFretNr = 0;
 		for (ChordFingering.FretSpan span : chord.spans) {
 			if (span.lowFret > maxFretNr) maxFretNr = span.lowFret;
@@ -298,7 +298,7 @@ public class ChordFingeringView extends View {
 		}
 		if (showStringLabels) {
 			for (int stringNr = 1; stringNr <= stringCount; stringNr++) {
-                Note note = chord.fingeringDefinition(stringNr, fingeringSettings);
+                Note note = chord.noteAt(stringNr, tuning);
 				if (note != null) {
 					int noteMidi = note.getMidi();
 					// Semitone distance from the chord root, for example E (MIDI 64) over a C root
@@ -327,9 +327,9 @@ public class ChordFingeringView extends View {
 		}
 	}
 
-	public synchronized void setChord(ChordFingering chord, TuningPreset def) {
+	public synchronized void setChord(ChordFingering chord, TuningPreset tuning) {
 		this.chord = chord;
-		this.fingeringSettings = def;
+		this.tuning = tuning;
 	}
 
 	public ChordFingering getChord() {
