@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.content.Context;
 
 import androidx.core.app.ActivityCompat;
@@ -15,7 +16,7 @@ public abstract class PermissionHelper {
     private static Map<RuntimePermission, PermissionCallback> pendingCallbacks = Collections.synchronizedMap(new HashMap<>());
 
     public static boolean hasPermission(Context context, RuntimePermission permission) {
-        return ContextCompat.checkSelfPermission(context, permission.permission) == 0;
+        return ContextCompat.checkSelfPermission(context, permission.permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static void onRequestPermissionsResult(FragmentActivity activity, int requestCode, String[] permissions, int[] grantResults) {
@@ -29,7 +30,7 @@ public abstract class PermissionHelper {
         // An empty or null permissions array is reported as cancelled rather than denied.
         if (permissions != null && permissions.length != 0) {
             // Only the first result is read, since each request asks for a single permission.
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 pendingCallbacks.get(permission).onPermissionGranted(activity);
                 return;
             } else {
@@ -42,7 +43,7 @@ public abstract class PermissionHelper {
 
     public static void requestPermission(FragmentActivity activity, RuntimePermission permission, PermissionCallback callback) {
         // If the permission is already held, the callback runs at once and nothing is stored.
-        if (ContextCompat.checkSelfPermission(activity, permission.permission) == 0) {
+        if (ContextCompat.checkSelfPermission(activity, permission.permission) == PackageManager.PERMISSION_GRANTED) {
             callback.onPermissionGranted(activity);
             return;
         }
