@@ -182,7 +182,6 @@ public class Interval implements Serializable {
                     semitones -= 1;
                     break;
                 case PERFECT:
-                    semitones = semitones;
                     break;
                 case AUGMENTED:
                     semitones = semitones + 1;
@@ -219,7 +218,6 @@ public class Interval implements Serializable {
                     semitones -= 1;
                     break;
                 case MAJOR:
-                    semitones = semitones;
                     break;
                 case AUGMENTED:
                     semitones = semitones + 1;

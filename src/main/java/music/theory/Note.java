@@ -148,11 +148,11 @@ public class Note implements Serializable {
         return new Note(this.pitchName.letter, this.octave, acc);
     }
 
-    public Note transpose(final int semitones) {
+    public Note transpose(final int letterSteps) {
         final int numOfNotes = NoteLetter.values().length;
-        // Despite the parameter name, this moves by letters, not semitones, and it keeps the
-        // accidental. Octaves change when wrapping past the first NoteLetter constant.
-        final int ordinal = pitchName.letter.ordinal() + semitones;
+        // This moves by letters, not semitones, and it keeps the accidental. Octaves change when
+        // wrapping past the first NoteLetter constant.
+        final int ordinal = pitchName.letter.ordinal() + letterSteps;
 
         final NoteLetter noteLetter;
         final int octave;
