@@ -3,6 +3,8 @@ package app.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -29,10 +31,10 @@ public abstract class AdBannerFactory {
             TextView textView = new TextView(activity);
             textView.setText("ADS PLACE HOLDER");
             textView.setBackgroundColor(Color.parseColor("#aaaaaa"));
-            textView.setGravity(17);
+            textView.setGravity(Gravity.CENTER);
             // The placeholder is given the chosen ad format's height in pixels, so the layout is
             // the same in both branches.
-            container.addView(textView, -1, adSize.getHeightInPixels(activity));
+            container.addView(textView, ViewGroup.LayoutParams.MATCH_PARENT, adSize.getHeightInPixels(activity));
             AdView adView = new AdView(activity);
             adView.setAdSize(adSize);
             // The holder always has a non-null adView, so pause, resume and destroy work without
@@ -42,14 +44,14 @@ public abstract class AdBannerFactory {
             return holder;
         }
         // Only this branch attaches the AdView to the container and issues a load request.
-        AdView adView2 = new AdView(activity);
-        adView2.setAdUnitId("YOUR_AD_UNIT_ID");
-        adView2.setAdSize(adSize);
-        container.addView(adView2, -2, -2);
-        adView2.loadAd(buildAdRequest());
-        AdBannerHolder holder2 = new AdBannerHolder();
-        holder2.adView = adView2;
-        return holder2;
+        AdView adView = new AdView(activity);
+        adView.setAdUnitId("YOUR_AD_UNIT_ID");
+        adView.setAdSize(adSize);
+        container.addView(adView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        adView.loadAd(buildAdRequest());
+        AdBannerHolder holder = new AdBannerHolder();
+        holder.adView = adView;
+        return holder;
     }
 
     private static AdRequest buildAdRequest() {
