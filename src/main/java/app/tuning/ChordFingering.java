@@ -41,8 +41,7 @@ public class ChordFingering {
                 fret = Integer.parseInt(fretStr.substring(stringNr, stringNr + 1));
                 // The first character maps to the highest string number. With six digits,
                 // character 0 is string 6 and character 5 is string 1.
-                FretSpan finger1 = new FretSpan(finger, noteCount - stringNr, fret);
-                spans.add(finger1);
+                spans.add(new FretSpan(finger, noteCount - stringNr, fret));
             }
         }
         for (int splittedFrettingIndex = 2; splittedFrettingIndex < parts.length; splittedFrettingIndex++) {
@@ -54,11 +53,9 @@ public class ChordFingering {
             int lf = Integer.parseInt(spanStr.substring(3, 4));
             int hs = Integer.parseInt(spanStr.substring(4, 5));
             int hf = Integer.parseInt(spanStr.substring(5, 6));
-            FretSpan f2 = new FretSpan(f, ls, lf, hs, hf);
-            spans.add(f2);
+            spans.add(new FretSpan(f, ls, lf, hs, hf));
         }
-        ChordFingering res = new ChordFingering(rootNoteClass, character, barreFriendly, difficulty, spans, mutedStrings);
-        return res;
+        return new ChordFingering(rootNoteClass, character, barreFriendly, difficulty, spans, mutedStrings);
     }
 
     public final Semitone root;

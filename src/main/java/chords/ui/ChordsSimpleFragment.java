@@ -180,7 +180,7 @@ public class ChordsSimpleFragment extends Fragment {
 			for (int j = 0; j < columnCount; j++) {
 				FingeringMap map = ChordLibrary2.getChordFingering(rootNote, quality[j]);
 				// The inversion 0 list must not be empty.
-				ChordFingering chord = (ChordFingering) map.getInversion(0).get(0);
+				ChordFingering chord = map.getInversion(0).get(0);
 
 				chordMap.put("DATA_KEY_CHORD" + j, chord);
 				chordMap.put("DATA_KEY_TUNING" + j, tuning);
